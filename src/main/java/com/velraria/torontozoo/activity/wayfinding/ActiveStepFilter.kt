@@ -1,0 +1,16 @@
+package com.velraria.torontozoo.activity.wayfinding
+
+import com.velraria.torontozoo.activity.wayfinding.models.DirectionsResponseModel
+
+// Passes the step through only while the flag is true
+private object ActiveStepFilter : (
+    DirectionsResponseModel.Route.Leg.Step?, Boolean?
+) -> DirectionsResponseModel.Route.Leg.Step? {
+    override operator fun invoke(
+        previous: DirectionsResponseModel.Route.Leg.Step?, hasPermission: Boolean?
+    ): DirectionsResponseModel.Route.Leg.Step? {
+        // A null flag counts as false, so no step passes until permission is known.
+        if (hasPermission != true) return null
+        return previous
+    }
+}

@@ -1,0 +1,12 @@
+package com.velraria.torontozoo.activity.wayfinding
+
+/**
+ * Wraps the dismiss callback in one object so it can be remembered across recompositions.
+ */
+class MainScaffoldDismissAction(
+    private val onDismissClick: () -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        onDismissClick()
+    }
+}

@@ -1,0 +1,10 @@
+package com.velraria.torontozoo.activity.wayfinding
+
+/**
+ * Returns null for every item.
+ */
+object NoItemKey : (Any?) -> Void? {
+    override fun invoke(item: Any?): Void? {
+        return null
+    }
+}

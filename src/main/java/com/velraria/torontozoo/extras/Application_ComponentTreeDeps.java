@@ -1,0 +1,7 @@
+package com.velraria.torontozoo.extras;
+
+/**
+ * Empty type with no members; nothing here is meant to be called.
+ */
+public final class Application_ComponentTreeDeps {
+}
