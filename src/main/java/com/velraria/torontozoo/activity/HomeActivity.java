@@ -47,8 +47,8 @@ import es.dmoral.toasty.Toasty;
 import java.util.ArrayList;
 import java.util.List;
 
-@AndroidEntryPoint
-public class HomeActivity extends BaseActivity {
+@AndroidEntryPoint(BaseActivity.class)
+public class HomeActivity extends Hilt_HomeActivity {
 
     private Activity activity = this;
 

@@ -51,15 +51,16 @@ public class AppManager {
                             String jsonString = new Gson().toJson(dataResponse.getData().getAppBuilder());
                             AppBuilder builder = new Gson().fromJson(jsonString, AppBuilder.class);
                            AppManager.this.appBuilder = builder;
-                           // Called only when both the data and its appBuilder are present.
-                           // Otherwise no callback fires.
                            callback.callbackCall(builder);
+                        } else {
+                            // No config for this property: the caller gets null.
+                            callback.callbackCall(null);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        callback.callbackCall(null);
                     }
 
                     @Override

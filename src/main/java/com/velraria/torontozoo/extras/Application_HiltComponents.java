@@ -1,6 +1,6 @@
 package com.velraria.torontozoo.extras;
 
-import com.velraria.velraria.network.network.NetworkModule;
+import com.velraria.torontozoo.network.network.NetworkModule;
 import com.velraria.torontozoo.activity.HomeActivity_GeneratedInjector;
 import com.velraria.torontozoo.activity.wayfinding.WayFindingActivity_GeneratedInjector;
 import com.velraria.torontozoo.activity.wayfinding.WayFindingViewModel_HiltModules;
@@ -42,6 +42,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -93,6 +99,7 @@ public final class Application_HiltComponents {
           WildEncountersViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -113,6 +120,7 @@ public final class Application_HiltComponents {
           WildEncountersViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -133,6 +141,7 @@ public final class Application_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements HomeActivity_GeneratedInjector,
       WayFindingActivity_GeneratedInjector,
       ActivityComponent,
@@ -153,6 +162,7 @@ public final class Application_HiltComponents {
   @Subcomponent(
       modules = Application_HiltComponents.ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public abstract static class FragmentC implements FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -166,6 +176,7 @@ public final class Application_HiltComponents {
    * Child of ActivityC. It has no modules, so it sees only bindings inherited from its parents.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent,
       GeneratedComponent {
     @Subcomponent.Builder
@@ -174,6 +185,7 @@ public final class Application_HiltComponents {
   }
 
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     @Subcomponent.Builder
@@ -185,6 +197,7 @@ public final class Application_HiltComponents {
    * Child of SingletonC, so services see only application-level bindings.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent,
       GeneratedComponent {
     @Subcomponent.Builder

@@ -43,11 +43,11 @@ public class SessionManager {
     // Config Getters
 
     public String getImagePrefix() {
-        return environment == Environment.PROD ? "https://images.cruises.example/" : "https://devshop.cruises.example/assets/";
+        return environment == Environment.PROD ? app.getString(R.string.image_prefix) : "https://devshop.cruises.example/assets/";
     }
 
     public String getAssetPrefix() {
-        return environment == Environment.PROD ? "https://my.cruises.example/assets/" : "https://devshop.cruises.example/assets/";
+        return environment == Environment.PROD ? app.getString(R.string.asset_prefix) : "https://devshop.cruises.example/assets/";
     }
 
     public String getCorrelationId() {

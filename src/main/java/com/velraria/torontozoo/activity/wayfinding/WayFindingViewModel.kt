@@ -72,9 +72,9 @@ class WayFindingViewModel @Inject constructor(@ApplicationContext applicationCon
     
     private var _showOnlyFavourite = MutableLiveData(false)
     val showFavouriteButtonDrawable = _showOnlyFavourite.switchMap { if (it) {
-        liveData { emit(R.drawable.ic_favorite) }
+        liveData<Int> { emit(R.drawable.ic_favorite) }
     } else {
-        liveData { emit(R.drawable.ic_favorite_border) }
+        liveData<Int> { emit(R.drawable.ic_favorite_border) }
     } }
 
     private var _searchQuery = MutableLiveData("")

@@ -1,0 +1,101 @@
+package com.velraria.torontozoo;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velraria.torontozoo.databinding.ActivityHomeBindingImpl;
+import com.velraria.torontozoo.databinding.ActivityLandingBindingImpl;
+import com.velraria.torontozoo.databinding.ActivityLanguageSelectionBindingImpl;
+import com.velraria.torontozoo.databinding.LayoutHomeHeaderBindingImpl;
+import com.velraria.torontozoo.databinding.NavHeaderHomeBindingImpl;
+import com.velraria.torontozoo.databinding.RowLanguageBindingImpl;
+import com.velraria.torontozoo.databinding.RowMenuBindingImpl;
+import com.velraria.torontozoo.databinding.RowPopupMenuItemBindingImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps each data-binding layout of the app to its binding class, as a normal build generates it.
+ * A layout's root must carry the tag "layout/<name>_0".
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    private static final SparseArray<String> LAYOUTS = new SparseArray<>();
+
+    static {
+        LAYOUTS.put(R.layout.activity_home, "activity_home");
+        LAYOUTS.put(R.layout.activity_landing, "activity_landing");
+        LAYOUTS.put(R.layout.activity_language_selection, "activity_language_selection");
+        LAYOUTS.put(R.layout.layout_home_header, "layout_home_header");
+        LAYOUTS.put(R.layout.nav_header_home, "nav_header_home");
+        LAYOUTS.put(R.layout.row_language, "row_language");
+        LAYOUTS.put(R.layout.row_menu, "row_menu");
+        LAYOUTS.put(R.layout.row_popup_menu_item, "row_popup_menu_item");
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        String name = LAYOUTS.get(layoutId);
+        if (name == null) {
+            return null;
+        }
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        if (!tag.equals("layout/" + name + "_0")) {
+            throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
+        }
+        switch (layoutId) {
+            case R.layout.activity_home:
+                return new ActivityHomeBindingImpl(component, view);
+            case R.layout.activity_landing:
+                return new ActivityLandingBindingImpl(component, view);
+            case R.layout.activity_language_selection:
+                return new ActivityLanguageSelectionBindingImpl(component, view);
+            case R.layout.layout_home_header:
+                return new LayoutHomeHeaderBindingImpl(component, view);
+            case R.layout.nav_header_home:
+                return new NavHeaderHomeBindingImpl(component, view);
+            case R.layout.row_language:
+                return new RowLanguageBindingImpl(component, view);
+            case R.layout.row_menu:
+                return new RowMenuBindingImpl(component, view);
+            case R.layout.row_popup_menu_item:
+                return new RowPopupMenuItemBindingImpl(component, view);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        for (int i = 0; i < LAYOUTS.size(); i++) {
+            if (("layout/" + LAYOUTS.valueAt(i) + "_0").equals(tag)) {
+                return LAYOUTS.keyAt(i);
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return id == BR._all ? "_all" : null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> dependencies = new ArrayList<>();
+        dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return dependencies;
+    }
+}

@@ -1,0 +1,4 @@
+package com.velraria.torontozoo.activity;
+
+public class SelfServeActivity extends BaseActivity {
+}

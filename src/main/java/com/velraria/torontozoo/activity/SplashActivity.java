@@ -1,0 +1,36 @@
+package com.velraria.torontozoo.activity;
+
+import android.os.Bundle;
+
+import com.velraria.torontozoo.R;
+import com.velraria.torontozoo.utility.AppUtils;
+
+import es.dmoral.toasty.Toasty;
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * The launcher: loads the property's configuration, then opens the landing screen. A failed load
+ * is shown as a message.
+ */
+public class SplashActivity extends BaseActivity {
+
+    private final CompositeDisposable disposable = new CompositeDisposable();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        app.getAppManager().fetchAppConfig(getString(R.string.propertyId), disposable, appBuilder -> {
+            if (appBuilder == null) {
+                Toasty.error(this, getString(R.string.message_config_not_loaded)).show();
+            } else {
+                AppUtils.callActivityWithFinish(this, LandingActivity.class, true);
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,5 @@
+package com.velraria.torontozoo.activity.wayfinding
+
+import androidx.activity.ComponentActivity
+
+class WayFindingActivity : ComponentActivity()

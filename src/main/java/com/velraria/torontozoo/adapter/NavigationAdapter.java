@@ -1,0 +1,4 @@
+package com.velraria.torontozoo.adapter;
+
+public class NavigationAdapter {
+}

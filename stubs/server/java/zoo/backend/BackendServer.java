@@ -1,0 +1,281 @@
+/*
+ * BackendServer: a stand-in for the Toronto Zoo app's backend (the GraphQL API, the image and
+ * asset hosts, and the web pages the app links to), for local development and tests only.
+ * It answers from the data folder (default stubs/server/data): GraphQL resolvers read the JSON
+ * files there on every request, and /images, /assets and /pages serve files from its subfolders.
+ * The GraphQL schema is stubs/server/schema.graphqls; run it from the project root.
+ *
+ * Run:  java -cp <graphql-java, java-dataloader, reactive-streams, jspecify, gson, classes>
+ *            zoo.backend.BackendServer [port] [dataDir]
+ *       (or -Dbackend.port=... -Dbackend.data=...; defaults 8765 and stubs/server/data)
+ */
+package zoo.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import graphql.ExecutionInput;
+import graphql.GraphQL;
+import graphql.schema.DataFetcher;
+import graphql.schema.DataFetchingEnvironment;
+import graphql.schema.idl.RuntimeWiring;
+import graphql.schema.idl.SchemaGenerator;
+import graphql.schema.idl.SchemaParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+public final class BackendServer {
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping()
+            .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
+    private static final Map<String, String> CONTENT_TYPES = Map.of(
+            "png", "image/png", "jpg", "image/jpeg", "jpeg", "image/jpeg", "json", "application/json",
+            "html", "text/html; charset=utf-8", "zip", "application/zip", "mp3", "audio/mpeg");
+
+    private final Path dataDir;
+    private final GraphQL graphQL;
+    private final HttpServer server;
+    private final ExecutorService executor;
+    /** orderId (lower case) -> device tokens in insertion order. */
+    private final Map<String, List<String>> deviceTokens = new LinkedHashMap<>();
+
+    private BackendServer(int port, Path dataDir) throws IOException {
+        this.dataDir = dataDir.toAbsolutePath().normalize();
+        Path schemaFile = Paths.get("stubs", "server", "schema.graphqls");
+        this.graphQL = GraphQL.newGraphQL(new SchemaGenerator().makeExecutableSchema(
+                new SchemaParser().parse(Files.readString(schemaFile)), wiring())).build();
+        this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        this.executor = Executors.newFixedThreadPool(8);
+        server.setExecutor(executor);
+        server.createContext("/graphql", this::handleGraphql);
+        for (String folder : List.of("images", "assets", "pages")) {
+            server.createContext("/" + folder + "/", ex -> handleFile(ex, folder));
+        }
+        server.createContext("/", ex -> send(ex, 404, "text/plain; charset=utf-8", bytes("Not found\n")));
+    }
+
+    /** Starts a server on localhost (port 0 picks a free port) serving the given data folder. */
+    public static BackendServer start(int port, Path dataDir) {
+        try {
+            BackendServer backend = new BackendServer(port, dataDir);
+            backend.server.start();
+            return backend;
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot start backend stand-in: " + e, e);
+        }
+    }
+
+    public void stop() {
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** Device tokens registered through setDeviceToken for the order (order id ignoring case). */
+    public List<String> deviceTokens(String orderId) {
+        synchronized (deviceTokens) {
+            List<String> tokens = orderId == null ? null : deviceTokens.get(orderId.toLowerCase(Locale.ROOT));
+            return tokens == null ? List.of() : List.copyOf(tokens);
+        }
+    }
+
+    public static void main(String[] args) {
+        int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("backend.port", "8765"));
+        Path data = Paths.get(args.length > 1 ? args[1] : System.getProperty("backend.data", "stubs/server/data"));
+        BackendServer backend = start(port, data);
+        System.out.println("Backend stand-in listening on http://" + InetAddress.getLoopbackAddress().getHostAddress()
+                + ":" + backend.port() + "/ (POST /graphql, GET /images/ /assets/ /pages/), serving data folder "
+                + backend.dataDir);
+    }
+
+    // ---------------------------------------------------------------- GraphQL resolvers
+
+    private RuntimeWiring wiring() {
+        return RuntimeWiring.newRuntimeWiring()
+                .type("Query", t -> t
+                        .dataFetcher("getAppBuilder", this::getAppBuilder)
+                        .dataFetcher("getOrder", this::getOrder)
+                        .dataFetcher("fetchMembershipProfile", env -> filter("memberships.json", m ->
+                                equalsIgnoreCase(m.get("membershipId"), env.getArgument("membershipId"))
+                                        && (env.getArgument("propertyId") == null
+                                        || Objects.equals(m.get("propertyId"), env.getArgument("propertyId")))))
+                        .dataFetcher("Tour", env -> filter("tours.json", t2 ->
+                                Objects.equals(t2.get("propertyId"), env.getArgument("propertyId"))))
+                        .dataFetcher("mapLocations", env -> filter("map-locations.json", l ->
+                                Objects.equals(l.get("propertyId"), env.getArgument("propertyId"))
+                                        && (env.getArgument("mapLocationId") == null
+                                        || Objects.equals(l.get("mapLocationId"), env.getArgument("mapLocationId"))))))
+                .type("Mutation", t -> t.dataFetcher("setDeviceToken", this::setDeviceToken))
+                .build();
+    }
+
+    private Object getAppBuilder(DataFetchingEnvironment env) throws IOException {
+        String propertyId = env.getArgument("propertyId");
+        if (propertyId == null || !propertyId.matches("[A-Za-z0-9_-]+")) {
+            return null;
+        }
+        return readJson(dataDir.resolve("properties").resolve(propertyId + ".json"));
+    }
+
+    private Object getOrder(DataFetchingEnvironment env) throws IOException {
+        String orderId = env.getArgument("orderId");
+        String bookingId = env.getArgument("bookingId");
+        String email = env.getArgument("email");
+        if (!isBlank(orderId)) {
+            return first(filter("orders.json", o -> equalsIgnoreCase(o.get("orderId"), orderId)));
+        }
+        if (!isBlank(bookingId) && !isBlank(email)) {
+            return first(filter("orders.json", o -> Objects.equals(o.get("bookingId"), bookingId)
+                    && equalsIgnoreCase(o.get("email"), email)));
+        }
+        return null;
+    }
+
+    private Object setDeviceToken(DataFetchingEnvironment env) throws IOException {
+        String orderId = env.getArgument("orderId");
+        String token = env.getArgument("deviceToken");
+        if (isBlank(orderId) || token == null || token.isEmpty()
+                || filter("orders.json", o -> equalsIgnoreCase(o.get("orderId"), orderId)).isEmpty()) {
+            return false;
+        }
+        synchronized (deviceTokens) {
+            List<String> tokens = deviceTokens.computeIfAbsent(orderId.toLowerCase(Locale.ROOT), k -> new ArrayList<>());
+            if (!tokens.contains(token)) {
+                tokens.add(token);
+            }
+        }
+        return true;
+    }
+
+    /** Entries of a JSON array file (empty when the file is missing) that match the predicate. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> filter(String file, Predicate<Map<String, Object>> test) throws IOException {
+        Object json = readJson(dataDir.resolve(file));
+        if (!(json instanceof List)) {
+            return Collections.emptyList();
+        }
+        return ((List<Object>) json).stream().filter(e -> e instanceof Map)
+                .map(e -> (Map<String, Object>) e).filter(test).collect(Collectors.toList());
+    }
+
+    private static Object readJson(Path file) throws IOException {
+        if (!Files.isRegularFile(file)) {
+            return null;
+        }
+        try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+            return GSON.fromJson(reader, Object.class);
+        }
+    }
+
+    private static Object first(List<?> list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    private static boolean equalsIgnoreCase(Object value, String expected) {
+        return value instanceof String && expected != null && ((String) value).equalsIgnoreCase(expected);
+    }
+
+    private static boolean isBlank(String s) {
+        return s == null || s.isBlank();
+    }
+
+    // ---------------------------------------------------------------- HTTP handlers
+
+    @SuppressWarnings("unchecked")
+    private void handleGraphql(HttpExchange ex) throws IOException {
+        try (ex) {
+            if (!"POST".equalsIgnoreCase(ex.getRequestMethod())) {
+                ex.getResponseHeaders().set("Allow", "POST");
+                send(ex, 405, "application/json; charset=utf-8", bytes(errorJson("Use POST for /graphql")));
+                return;
+            }
+            Map<String, Object> body;
+            try (InputStream in = ex.getRequestBody()) {
+                body = GSON.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), Map.class);
+            } catch (RuntimeException e) {
+                body = null;
+            }
+            if (body == null || !(body.get("query") instanceof String)) {
+                send(ex, 400, "application/json; charset=utf-8", bytes(errorJson("Body must be JSON with a \"query\" string")));
+                return;
+            }
+            Object variables = body.get("variables");
+            ExecutionInput input = ExecutionInput.newExecutionInput()
+                    .query((String) body.get("query"))
+                    .operationName(body.get("operationName") instanceof String ? (String) body.get("operationName") : null)
+                    .variables(variables instanceof Map ? (Map<String, Object>) variables : Map.of())
+                    .build();
+            Map<String, Object> result = graphQL.execute(input).toSpecification();
+            send(ex, 200, "application/json; charset=utf-8", bytes(GSON.toJson(result)));
+        }
+    }
+
+    private void handleFile(HttpExchange ex, String folder) throws IOException {
+        try (ex) {
+            String method = ex.getRequestMethod();
+            if (!"GET".equalsIgnoreCase(method) && !"HEAD".equalsIgnoreCase(method)) {
+                send(ex, 405, "text/plain; charset=utf-8", bytes("Method not allowed\n"));
+                return;
+            }
+            String relative = ex.getRequestURI().getPath().substring(folder.length() + 2);
+            Path base = dataDir.resolve(folder);
+            Path file = base.resolve(relative).normalize();
+            if (List.of(relative.split("/")).contains("..") || relative.startsWith("/") || !file.startsWith(base)) {
+                send(ex, 403, "text/plain; charset=utf-8", bytes("Forbidden\n"));
+                return;
+            }
+            if (!Files.isRegularFile(file)) {
+                send(ex, 404, "text/plain; charset=utf-8", bytes("Not found\n"));
+                return;
+            }
+            String name = file.getFileName().toString();
+            String ext = name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
+            byte[] content = Files.readAllBytes(file);
+            if ("HEAD".equalsIgnoreCase(method)) {
+                ex.getResponseHeaders().set("Content-Type", CONTENT_TYPES.getOrDefault(ext, "application/octet-stream"));
+                ex.sendResponseHeaders(200, -1);
+                return;
+            }
+            send(ex, 200, CONTENT_TYPES.getOrDefault(ext, "application/octet-stream"), content);
+        }
+    }
+
+    private static void send(HttpExchange ex, int status, String contentType, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", contentType);
+        ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        if (body.length > 0) {
+            ex.getResponseBody().write(body);
+        }
+    }
+
+    private static String errorJson(String message) {
+        return GSON.toJson(Map.of("errors", List.of(Map.of("message", message))));
+    }
+
+    private static byte[] bytes(String s) {
+        return s.getBytes(StandardCharsets.UTF_8);
+    }
+}
