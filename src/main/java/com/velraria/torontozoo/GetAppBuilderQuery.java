@@ -666,13 +666,13 @@ public final class GetAppBuilderQuery implements Query<GetAppBuilderQuery.Data, 
 
     final @NotNull String __typename;
 
-    final @Nullable Privacy privacy;
+    final @Nullable WeblinkMenu privacy;
 
     final @Nullable String primaryColor;
 
     final @Nullable String name;
 
-    final @Nullable Term term;
+    final @Nullable WeblinkMenu term;
 
     final @Nullable String order;
 
@@ -684,13 +684,13 @@ public final class GetAppBuilderQuery implements Query<GetAppBuilderQuery.Data, 
 
     final @Nullable String imageUrl;
 
-    final @Nullable Faq faq;
+    final @Nullable WeblinkMenu faq;
 
     final @Nullable String country;
 
     final @Nullable String lon;
 
-    final @Nullable ContactUs contactUs;
+    final @Nullable WeblinkMenu contactUs;
 
     final @Nullable String leftMenuLogoUrl;
 
@@ -706,11 +706,11 @@ public final class GetAppBuilderQuery implements Query<GetAppBuilderQuery.Data, 
 
     final @Nullable String pinterest;
 
-    public City(@NotNull String __typename, @Nullable Privacy privacy,
-        @Nullable String primaryColor, @Nullable String name, @Nullable Term term,
+    public City(@NotNull String __typename, @Nullable WeblinkMenu privacy,
+        @Nullable String primaryColor, @Nullable String name, @Nullable WeblinkMenu term,
         @Nullable String order, @Nullable String secondaryColor, @Nullable String propertyId,
-        @Nullable String desc, @Nullable String imageUrl, @Nullable Faq faq,
-        @Nullable String country, @Nullable String lon, @Nullable ContactUs contactUs,
+        @Nullable String desc, @Nullable String imageUrl, @Nullable WeblinkMenu faq,
+        @Nullable String country, @Nullable String lon, @Nullable WeblinkMenu contactUs,
         @Nullable String leftMenuLogoUrl, @Nullable String lat, @Nullable String youtube,
         @Nullable String facebook, @Nullable String twitter, @Nullable String linkedin,
         @Nullable String pinterest) {
@@ -741,7 +741,7 @@ public final class GetAppBuilderQuery implements Query<GetAppBuilderQuery.Data, 
       return this.__typename;
     }
 
-    public @Nullable Privacy privacy() {
+    public @Nullable WeblinkMenu privacy() {
       return this.privacy;
     }
 
@@ -753,7 +753,7 @@ public final class GetAppBuilderQuery implements Query<GetAppBuilderQuery.Data, 
       return this.name;
     }
 
-    public @Nullable Term term() {
+    public @Nullable WeblinkMenu term() {
       return this.term;
     }
 
@@ -777,7 +777,7 @@ public final class GetAppBuilderQuery implements Query<GetAppBuilderQuery.Data, 
       return this.imageUrl;
     }
 
-    public @Nullable Faq faq() {
+    public @Nullable WeblinkMenu faq() {
       return this.faq;
     }
 
@@ -789,7 +789,7 @@ public final class GetAppBuilderQuery implements Query<GetAppBuilderQuery.Data, 
       return this.lon;
     }
 
-    public @Nullable ContactUs contactUs() {
+    public @Nullable WeblinkMenu contactUs() {
       return this.contactUs;
     }
 
@@ -851,29 +851,23 @@ public final class GetAppBuilderQuery implements Query<GetAppBuilderQuery.Data, 
     }
 
     public static final class Mapper implements ResponseFieldMapper<City> {
-      final Privacy.Mapper privacyFieldMapper = new Privacy.Mapper();
-
-      final Term.Mapper termFieldMapper = new Term.Mapper();
-
-      final Faq.Mapper faqFieldMapper = new Faq.Mapper();
-
-      final ContactUs.Mapper contactUsFieldMapper = new ContactUs.Mapper();
+      final WeblinkMenu.Mapper weblinkMenuFieldMapper = new WeblinkMenu.Mapper();
 
       @Override
       public City map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final Privacy privacy = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Privacy>() {
+        final WeblinkMenu privacy = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<WeblinkMenu>() {
           @Override
-          public Privacy read(ResponseReader reader) {
-            return privacyFieldMapper.map(reader);
+          public WeblinkMenu read(ResponseReader reader) {
+            return weblinkMenuFieldMapper.map(reader);
           }
         });
         final String primaryColor = reader.readString($responseFields[2]);
         final String name = reader.readString($responseFields[3]);
-        final Term term = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Term>() {
+        final WeblinkMenu term = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<WeblinkMenu>() {
           @Override
-          public Term read(ResponseReader reader) {
-            return termFieldMapper.map(reader);
+          public WeblinkMenu read(ResponseReader reader) {
+            return weblinkMenuFieldMapper.map(reader);
           }
         });
         final String order = reader.readString($responseFields[5]);
@@ -881,18 +875,18 @@ public final class GetAppBuilderQuery implements Query<GetAppBuilderQuery.Data, 
         final String propertyId = reader.readString($responseFields[7]);
         final String desc = reader.readString($responseFields[8]);
         final String imageUrl = reader.readString($responseFields[9]);
-        final Faq faq = reader.readObject($responseFields[10], new ResponseReader.ObjectReader<Faq>() {
+        final WeblinkMenu faq = reader.readObject($responseFields[10], new ResponseReader.ObjectReader<WeblinkMenu>() {
           @Override
-          public Faq read(ResponseReader reader) {
-            return faqFieldMapper.map(reader);
+          public WeblinkMenu read(ResponseReader reader) {
+            return weblinkMenuFieldMapper.map(reader);
           }
         });
         final String country = reader.readString($responseFields[11]);
         final String lon = reader.readString($responseFields[12]);
-        final ContactUs contactUs = reader.readObject($responseFields[13], new ResponseReader.ObjectReader<ContactUs>() {
+        final WeblinkMenu contactUs = reader.readObject($responseFields[13], new ResponseReader.ObjectReader<WeblinkMenu>() {
           @Override
-          public ContactUs read(ResponseReader reader) {
-            return contactUsFieldMapper.map(reader);
+          public WeblinkMenu read(ResponseReader reader) {
+            return weblinkMenuFieldMapper.map(reader);
           }
         });
         final String leftMenuLogoUrl = reader.readString($responseFields[14]);
@@ -908,9 +902,9 @@ public final class GetAppBuilderQuery implements Query<GetAppBuilderQuery.Data, 
   }
 
   /**
-   * The privacy link of a City.
+   * A named web link of a City: its privacy, terms, FAQ or contact page.
    */
-  public static class Privacy {
+  public static class WeblinkMenu {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.emptyList()),
@@ -923,7 +917,7 @@ public final class GetAppBuilderQuery implements Query<GetAppBuilderQuery.Data, 
 
     final @Nullable String url;
 
-    public Privacy(@NotNull String __typename, @Nullable String name, @Nullable String url) {
+    public WeblinkMenu(@NotNull String __typename, @Nullable String name, @Nullable String url) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.name = name;
       this.url = url;
@@ -952,187 +946,19 @@ public final class GetAppBuilderQuery implements Query<GetAppBuilderQuery.Data, 
       };
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Privacy> {
+    public static final class Mapper implements ResponseFieldMapper<WeblinkMenu> {
       @Override
-      public Privacy map(ResponseReader reader) {
+      public WeblinkMenu map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final String name = reader.readString($responseFields[1]);
         final String url = reader.readString($responseFields[2]);
-        return new Privacy(__typename, name, url);
+        return new WeblinkMenu(__typename, name, url);
       }
     }
   }
 
   /**
    * The terms link of a City.
-   */
-  public static class Term {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
-      ResponseField.forString("url", "url", null, true, Collections.emptyList())
-    };
-
-    final @NotNull String __typename;
-
-    final @Nullable String name;
-
-    final @Nullable String url;
-
-    public Term(@NotNull String __typename, @Nullable String name, @Nullable String url) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.name = name;
-      this.url = url;
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
-    }
-
-    public @Nullable String name() {
-      return this.name;
-    }
-
-    public @Nullable String url() {
-      return this.url;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeString($responseFields[1], name);
-          writer.writeString($responseFields[2], url);
-        }
-      };
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<Term> {
-      @Override
-      public Term map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final String name = reader.readString($responseFields[1]);
-        final String url = reader.readString($responseFields[2]);
-        return new Term(__typename, name, url);
-      }
-    }
-  }
-
-  /**
-   * The FAQ link of a City.
-   */
-  public static class Faq {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
-      ResponseField.forString("url", "url", null, true, Collections.emptyList())
-    };
-
-    final @NotNull String __typename;
-
-    final @Nullable String name;
-
-    final @Nullable String url;
-
-    public Faq(@NotNull String __typename, @Nullable String name, @Nullable String url) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.name = name;
-      this.url = url;
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
-    }
-
-    public @Nullable String name() {
-      return this.name;
-    }
-
-    public @Nullable String url() {
-      return this.url;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeString($responseFields[1], name);
-          writer.writeString($responseFields[2], url);
-        }
-      };
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<Faq> {
-      @Override
-      public Faq map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final String name = reader.readString($responseFields[1]);
-        final String url = reader.readString($responseFields[2]);
-        return new Faq(__typename, name, url);
-      }
-    }
-  }
-
-  /**
-   * The contact-us link of a City.
-   */
-  public static class ContactUs {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
-      ResponseField.forString("url", "url", null, true, Collections.emptyList())
-    };
-
-    final @NotNull String __typename;
-
-    final @Nullable String name;
-
-    final @Nullable String url;
-
-    public ContactUs(@NotNull String __typename, @Nullable String name, @Nullable String url) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.name = name;
-      this.url = url;
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
-    }
-
-    public @Nullable String name() {
-      return this.name;
-    }
-
-    public @Nullable String url() {
-      return this.url;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeString($responseFields[1], name);
-          writer.writeString($responseFields[2], url);
-        }
-      };
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<ContactUs> {
-      @Override
-      public ContactUs map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final String name = reader.readString($responseFields[1]);
-        final String url = reader.readString($responseFields[2]);
-        return new ContactUs(__typename, name, url);
-      }
-    }
-  }
-
-  /**
-   * One entry of GetAppBuilder.main_tags.
    */
   public static class Main_tag {
     static final ResponseField[] $responseFields = {
