@@ -2,15 +2,19 @@ package com.velraria.torontozoo.activity;
 
 import android.os.Bundle;
 
+import com.google.gson.Gson;
 import com.velraria.torontozoo.R;
+import com.velraria.torontozoo.model.OrderDeepLink;
 import com.velraria.torontozoo.utility.AppUtils;
 
 import es.dmoral.toasty.Toasty;
+import io.branch.referral.Branch;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The launcher: loads the property's configuration, then opens the landing screen. A failed load
- * is shown as a message.
+ * is shown as a message. It also opens the Branch session: a link that carries an order id
+ * becomes a pending order, which the tickets tab claims.
  */
 public class SplashActivity extends BaseActivity {
 
@@ -26,6 +30,16 @@ public class SplashActivity extends BaseActivity {
                 AppUtils.callActivityWithFinish(this, LandingActivity.class, true);
             }
         });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        Branch.sessionBuilder(this).withCallback((referringParams, error) -> {
+            if (error == null && referringParams.has("orderId")) {
+                app.getOrderManager().addPendingOrder(new Gson().fromJson(referringParams.toString(), OrderDeepLink.class));
+            }
+        }).withData(getIntent().getData()).init();
     }
 
     @Override
