@@ -2,7 +2,8 @@
  * BackendServer: a stand-in for the Toronto Zoo app's backend (the GraphQL API, the image and
  * asset hosts, and the web pages the app links to), for local development and tests only.
  * It answers from the data folder (default stubs/server/data): GraphQL resolvers read the JSON
- * files there on every request, and /images, /assets and /pages serve files from its subfolders.
+ * files there on every request, and /images, /assets and /pages serve files from its subfolders;
+ * a request for <folder>.zip that names no file gets that folder zipped (the audio tour).
  * The GraphQL schema is stubs/server/schema.graphqls; run it from the project root.
  *
  * Run:  java -cp <graphql-java, java-dataloader, reactive-streams, jspecify, gson, classes>
@@ -24,6 +25,8 @@ import graphql.schema.idl.RuntimeWiring;
 import graphql.schema.idl.SchemaGenerator;
 import graphql.schema.idl.SchemaParser;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Reader;
@@ -44,6 +47,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public final class BackendServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping()
@@ -247,6 +253,11 @@ public final class BackendServer {
                 send(ex, 403, "text/plain; charset=utf-8", bytes("Forbidden\n"));
                 return;
             }
+            Path zipped = Paths.get(file.toString().replaceFirst("\\.zip$", ""));
+            if (!Files.isRegularFile(file) && !zipped.equals(file) && Files.isDirectory(zipped)) {
+                send(ex, 200, CONTENT_TYPES.get("zip"), zip(zipped));
+                return;
+            }
             if (!Files.isRegularFile(file)) {
                 send(ex, 404, "text/plain; charset=utf-8", bytes("Not found\n"));
                 return;
@@ -261,6 +272,22 @@ public final class BackendServer {
             }
             send(ex, 200, CONTENT_TYPES.getOrDefault(ext, "application/octet-stream"), content);
         }
+    }
+
+    /** The folder's subfolders and files as a zip archive, named relative to the folder. */
+    private static byte[] zip(Path folder) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes); Stream<Path> paths = Files.walk(folder)) {
+            for (Path path : (Iterable<Path>) paths.filter(p -> !p.equals(folder)).sorted()::iterator) {
+                String name = folder.relativize(path).toString().replace(File.separatorChar, '/');
+                zip.putNextEntry(new ZipEntry(Files.isDirectory(path) ? name + "/" : name));
+                if (Files.isRegularFile(path)) {
+                    Files.copy(path, zip);
+                }
+                zip.closeEntry();
+            }
+        }
+        return bytes.toByteArray();
     }
 
     private static void send(HttpExchange ex, int status, String contentType, byte[] body) throws IOException {

@@ -15,6 +15,10 @@ import com.velraria.torontozoo.databinding.NavHeaderHomeBindingImpl;
 import com.velraria.torontozoo.databinding.RowLanguageBindingImpl;
 import com.velraria.torontozoo.databinding.RowMenuBindingImpl;
 import com.velraria.torontozoo.databinding.RowPopupMenuItemBindingImpl;
+import com.velraria.torontozoo.databinding.LayoutTriviaCompleteBindingImpl;
+import com.velraria.torontozoo.databinding.QuestionLayoutBindingImpl;
+import com.velraria.torontozoo.databinding.RowAudioPlaylistBindingImpl;
+import com.velraria.torontozoo.databinding.RowItemMixNMatchBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +40,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.row_language, "row_language");
         LAYOUTS.put(R.layout.row_menu, "row_menu");
         LAYOUTS.put(R.layout.row_popup_menu_item, "row_popup_menu_item");
+        LAYOUTS.put(R.layout.layout_trivia_complete, "layout_trivia_complete");
+        LAYOUTS.put(R.layout.question_layout, "question_layout");
+        LAYOUTS.put(R.layout.row_audio_playlist, "row_audio_playlist");
+        LAYOUTS.put(R.layout.row_item_mix_n_match, "row_item_mix_n_match");
     }
 
     @Override
@@ -68,6 +76,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new RowMenuBindingImpl(component, view);
             case R.layout.row_popup_menu_item:
                 return new RowPopupMenuItemBindingImpl(component, view);
+            case R.layout.layout_trivia_complete:
+                return new LayoutTriviaCompleteBindingImpl(component, view);
+            case R.layout.question_layout:
+                return new QuestionLayoutBindingImpl(component, view);
+            case R.layout.row_audio_playlist:
+                return new RowAudioPlaylistBindingImpl(component, view);
+            case R.layout.row_item_mix_n_match:
+                return new RowItemMixNMatchBindingImpl(component, view);
         }
         return null;
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.google.gson.Gson;
 import com.velraria.torontozoo.R;
+import com.velraria.torontozoo.model.EmployeeReferral;
 import com.velraria.torontozoo.model.OrderDeepLink;
 import com.velraria.torontozoo.utility.AppUtils;
 
@@ -38,6 +39,9 @@ public class SplashActivity extends BaseActivity {
         Branch.sessionBuilder(this).withCallback((referringParams, error) -> {
             if (error == null && referringParams.has("orderId")) {
                 app.getOrderManager().addPendingOrder(new Gson().fromJson(referringParams.toString(), OrderDeepLink.class));
+            }
+            if (error == null && referringParams.has("employee_referral")) {
+                app.getReferralManager().setEmployeeReferral(new Gson().fromJson(referringParams.toString(), EmployeeReferral.class));
             }
         }).withData(getIntent().getData()).init();
     }

@@ -148,7 +148,7 @@ public class AudioTourPlayerAdapter extends RecyclerView.Adapter<AudioTourPlayer
         try{
             String audioTourKey = app.getAudioTourManager().getStoredAudioTourKey();
             String propertyId = ((NavigationMenu) app.getAppManager().getAppBuilder().getNavigationMenu().get(0)).getPropertyId();
-            String fileName = "/data/data/" + activity.getPackageName() + "/"+ audioTourKey +"/" + audioTour.getLanguage() + "/" + propertyId + "_" + chapter.getFile() + "." + chapter.getExt();
+            String fileName = activity.getDataDir() + "/"+ audioTourKey +"/" + audioTour.getLanguage() + "/" + propertyId + "_" + chapter.getFile() + "." + chapter.getExt();
             audioPlayer.setAudioURL(fileName, chapter);
         } catch (Exception e) {
             e.printStackTrace();
@@ -188,7 +188,7 @@ public class AudioTourPlayerAdapter extends RecyclerView.Adapter<AudioTourPlayer
         try {
             musicList.get(playPos).setPlay(false);
             lastPosition = -1;
-            icPlay.setImageResource(R.drawable.ic_pause);
+            icPlay.setImageResource(R.drawable.ic_play_button);
             if (playPos + 1 < musicList.size()) {
                 playPos = playPos + 1;
                 lastPosition = playPos;

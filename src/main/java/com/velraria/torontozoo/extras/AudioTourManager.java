@@ -4,6 +4,7 @@ import android.os.Build;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.velraria.torontozoo.R;
 import com.velraria.torontozoo.model.AudioTour;
 import com.velraria.torontozoo.network.RestApi;
 import com.velraria.torontozoo.utility.AppUtils;
@@ -72,7 +73,7 @@ public class AudioTourManager {
     public void fetchAudioFiles(RLCallback<List<AudioTour>> callback){
         String oldKey = getStoredAudioTourKey();
         if(oldKey != null){
-            String tourPathJson = "/data/data/" + app.getPackageName() + "/" + oldKey + "/audiotours.json";
+            String tourPathJson = app.getDataDir() + "/" + oldKey + "/audiotours.json";
             File tourJson = new File(tourPathJson);
             if(tourJson.exists()){
                 try {
@@ -144,7 +145,7 @@ public class AudioTourManager {
             return;
         String assetPrefix = app.getSessionManager().getAssetPrefix();
         String url = assetPrefix + audioFileUrl;
-        RestApi restApi = createService(RestApi.class, "https://downloads.example");
+        RestApi restApi = createService(RestApi.class, app.getString(R.string.download_base_url));
         try {
             restApi.downloadFileByUrlRx(url)
                     .flatMap(processResponse())
@@ -163,7 +164,7 @@ public class AudioTourManager {
                     .subscribe(new CompletableObserver() {
                                    @Override
                                    public void onComplete() {
-                                       String tourPathJson = "/data/data/" + app.getPackageName() + "/" + getAudioFilename() + "/audiotours.json";
+                                       String tourPathJson = app.getDataDir() + "/" + getAudioFilename() + "/audiotours.json";
                                        File tourJson = new File(tourPathJson);
                                        if(tourJson.exists()){
                                            try {
@@ -178,6 +179,9 @@ public class AudioTourManager {
                                            } catch ( Exception e ) {
                                                e.printStackTrace();
                                            }
+                                       } else {
+                                           // Nothing was unpacked: the caller gets null.
+                                           callback.callbackCall(null);
                                        }
                                    }
                                    @Override
@@ -213,13 +217,13 @@ public class AudioTourManager {
             try {
                 String fname = getAudioFilename();
                 // create a directory named after the audio file
-                File fileDir = new File("/data/data/" + app.getPackageName() + "/" + fname);
+                File fileDir = new File(app.getDataDir() + "/" + fname);
                 // mkdir creates only the last level, so the package data directory must already
                 // exist.
                 fileDir.mkdir();
                 // The zip lands inside its own folder, for example <data>/tour/tour.zip, and is
                 // unpacked beside itself.
-                File destinationFile = new File("/data/data/" + app.getPackageName() + "/" + fname + "/" + fname + ".zip");
+                File destinationFile = new File(app.getDataDir() + "/" + fname + "/" + fname + ".zip");
                 BufferedSink bufferedSink = Okio.buffer(Okio.sink(destinationFile));
                 bufferedSink.writeAll(response.body().source());
                 bufferedSink.close();
