@@ -4,6 +4,8 @@
  * It answers from the data folder (default stubs/server/data): GraphQL resolvers read the JSON
  * files there on every request, and /images, /assets and /pages serve files from its subfolders.
  * The GraphQL schema is stubs/server/schema.graphqls; run it from the project root.
+ * It also answers the weather API (/data/2.5/weather, from weather.json) and the realtime
+ * database's REST reads of the service alerts (/database/<path>.json, from database.json).
  *
  * Run:  java -cp <graphql-java, java-dataloader, reactive-streams, jspecify, gson, classes>
  *            zoo.backend.BackendServer [port] [dataDir]
@@ -29,12 +31,14 @@ import java.io.InputStream;
 import java.io.Reader;
 import java.net.InetSocketAddress;
 import java.net.InetAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -71,6 +75,8 @@ public final class BackendServer {
         for (String folder : List.of("images", "assets", "pages")) {
             server.createContext("/" + folder + "/", ex -> handleFile(ex, folder));
         }
+        server.createContext("/data/2.5/weather", this::handleWeather);
+        server.createContext("/database/", this::handleDatabase);
         server.createContext("/", ex -> send(ex, 404, "text/plain; charset=utf-8", bytes("Not found\n")));
     }
 
@@ -261,6 +267,75 @@ public final class BackendServer {
             }
             send(ex, 200, CONTENT_TYPES.getOrDefault(ext, "application/octet-stream"), content);
         }
+    }
+
+    /**
+     * The weather API's current weather: the station of weather.json nearest to lat/lon, its
+     * temperature (kept in kelvin) given in the units asked for (standard, metric or imperial).
+     */
+    private void handleWeather(HttpExchange ex) throws IOException {
+        try (ex) {
+            Map<String, String> query = query(ex.getRequestURI().getRawQuery());
+            double lat;
+            double lon;
+            try {
+                lat = Double.parseDouble(query.get("lat"));
+                lon = Double.parseDouble(query.get("lon"));
+            } catch (RuntimeException e) {
+                send(ex, 400, "application/json; charset=utf-8", bytes(GSON.toJson(Map.of("cod", "400", "message", "wrong latitude or longitude"))));
+                return;
+            }
+            Map<String, Object> station = filter("weather.json", w -> true).stream()
+                    .min(Comparator.comparingDouble(w -> Math.pow(((Number) w.get("lat")).doubleValue() - lat, 2)
+                            + Math.pow((((Number) w.get("lon")).doubleValue() - lon) * Math.cos(Math.toRadians(lat)), 2)))
+                    .orElse(null);
+            if (station == null) {
+                send(ex, 404, "application/json; charset=utf-8", bytes(GSON.toJson(Map.of("cod", "404", "message", "city not found"))));
+                return;
+            }
+            double kelvin = ((Number) station.get("tempKelvin")).doubleValue();
+            String units = query.getOrDefault("units", "standard");
+            double temp = "metric".equals(units) ? kelvin - 273.15
+                    : "imperial".equals(units) ? (kelvin - 273.15) * 9 / 5 + 32 : kelvin;
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("coord", Map.of("lat", station.get("lat"), "lon", station.get("lon")));
+            answer.put("weather", List.of(Map.of("main", station.get("main"), "description", station.get("description"))));
+            answer.put("main", Map.of("temp", Math.round(temp * 100) / 100.0, "humidity", station.get("humidity")));
+            answer.put("name", station.get("name"));
+            answer.put("dt", System.currentTimeMillis() / 1000);
+            answer.put("cod", 200);
+            send(ex, 200, "application/json; charset=utf-8", bytes(GSON.toJson(answer)));
+        }
+    }
+
+    /**
+     * The realtime database's REST reads (GET /database/<path>.json): the node at that path of
+     * database.json, or null when there is none.
+     */
+    @SuppressWarnings("unchecked")
+    private void handleDatabase(HttpExchange ex) throws IOException {
+        try (ex) {
+            String path = ex.getRequestURI().getPath().substring("/database/".length()).replaceAll("\\.json$", "");
+            Object node = readJson(dataDir.resolve("database.json"));
+            for (String key : path.split("/")) {
+                if (!key.isEmpty()) {
+                    node = node instanceof Map ? ((Map<String, Object>) node).get(key) : null;
+                }
+            }
+            send(ex, 200, "application/json; charset=utf-8", bytes(GSON.toJson(node)));
+        }
+    }
+
+    private static Map<String, String> query(String rawQuery) {
+        Map<String, String> query = new LinkedHashMap<>();
+        for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                query.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return query;
     }
 
     private static void send(HttpExchange ex, int status, String contentType, byte[] body) throws IOException {

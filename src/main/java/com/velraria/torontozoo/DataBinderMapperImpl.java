@@ -10,11 +10,17 @@ import androidx.databinding.ViewDataBinding;
 import com.velraria.torontozoo.databinding.ActivityHomeBindingImpl;
 import com.velraria.torontozoo.databinding.ActivityLandingBindingImpl;
 import com.velraria.torontozoo.databinding.ActivityLanguageSelectionBindingImpl;
+import com.velraria.torontozoo.databinding.ActivityServiceAlertBindingImpl;
+import com.velraria.torontozoo.databinding.ActivityWebBindingImpl;
 import com.velraria.torontozoo.databinding.LayoutHomeHeaderBindingImpl;
+import com.velraria.torontozoo.databinding.LayoutNavbarBindingImpl;
+import com.velraria.torontozoo.databinding.LayoutWeatherBindingImpl;
 import com.velraria.torontozoo.databinding.NavHeaderHomeBindingImpl;
+import com.velraria.torontozoo.databinding.RowHomeMenuBindingImpl;
 import com.velraria.torontozoo.databinding.RowLanguageBindingImpl;
 import com.velraria.torontozoo.databinding.RowMenuBindingImpl;
 import com.velraria.torontozoo.databinding.RowPopupMenuItemBindingImpl;
+import com.velraria.torontozoo.databinding.RowServiceAlertBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,11 +37,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.activity_home, "activity_home");
         LAYOUTS.put(R.layout.activity_landing, "activity_landing");
         LAYOUTS.put(R.layout.activity_language_selection, "activity_language_selection");
+        LAYOUTS.put(R.layout.activity_service_alert, "activity_service_alert");
+        LAYOUTS.put(R.layout.activity_web, "activity_web");
         LAYOUTS.put(R.layout.layout_home_header, "layout_home_header");
+        LAYOUTS.put(R.layout.layout_navbar, "layout_navbar");
+        LAYOUTS.put(R.layout.layout_weather, "layout_weather");
         LAYOUTS.put(R.layout.nav_header_home, "nav_header_home");
+        LAYOUTS.put(R.layout.row_home_menu, "row_home_menu");
         LAYOUTS.put(R.layout.row_language, "row_language");
         LAYOUTS.put(R.layout.row_menu, "row_menu");
         LAYOUTS.put(R.layout.row_popup_menu_item, "row_popup_menu_item");
+        LAYOUTS.put(R.layout.row_service_alert, "row_service_alert");
     }
 
     @Override
@@ -58,16 +70,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityLandingBindingImpl(component, view);
             case R.layout.activity_language_selection:
                 return new ActivityLanguageSelectionBindingImpl(component, view);
+            case R.layout.activity_service_alert:
+                return new ActivityServiceAlertBindingImpl(component, view);
+            case R.layout.activity_web:
+                return new ActivityWebBindingImpl(component, view);
             case R.layout.layout_home_header:
                 return new LayoutHomeHeaderBindingImpl(component, view);
+            case R.layout.layout_navbar:
+                return new LayoutNavbarBindingImpl(component, view);
+            case R.layout.layout_weather:
+                return new LayoutWeatherBindingImpl(component, view);
             case R.layout.nav_header_home:
                 return new NavHeaderHomeBindingImpl(component, view);
+            case R.layout.row_home_menu:
+                return new RowHomeMenuBindingImpl(component, view);
             case R.layout.row_language:
                 return new RowLanguageBindingImpl(component, view);
             case R.layout.row_menu:
                 return new RowMenuBindingImpl(component, view);
             case R.layout.row_popup_menu_item:
                 return new RowPopupMenuItemBindingImpl(component, view);
+            case R.layout.row_service_alert:
+                return new RowServiceAlertBindingImpl(component, view);
         }
         return null;
     }

@@ -98,7 +98,7 @@ public class HomeMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (menu.getMainTagType() == MainTagType.AR && iconUrl == null) {
                 binding.ivIcon.setImageDrawable(activity.getDrawable(R.drawable.ic_vr_glasses));
             }
-            if (menu.getMainTagType() == MainTagType.AR && iconUrl == null) {
+            if (menu.getMainTagType() == MainTagType.AUDIO_TOUR && iconUrl == null) {
                 binding.ivIcon.setImageDrawable(activity.getDrawable(R.drawable.ic_music));
             }
 

@@ -19,7 +19,8 @@ public class WeatherUtils {
         // lon.
         final String lang = mApplication.getAppManager().getAppBuilder().getNavigationMenu().get(0).getLong();
         // units=imperial makes the response temperatures Fahrenheit.
-        final String endurl = "https://api.openweathermap.org/data/2.5/weather?lat=" + mApplication.getAppManager().getAppBuilder().getNavigationMenu().get(0).getLat() + "&lon=" + lang + "&appid=YOUR_OPENWEATHERMAP_APP_ID&units=imperial";
+        // The path is relative to the weather_api_url setting, the REST clients' base address.
+        final String endurl = "data/2.5/weather?lat=" + mApplication.getAppManager().getAppBuilder().getNavigationMenu().get(0).getLat() + "&lon=" + lang + "&appid=YOUR_OPENWEATHERMAP_APP_ID&units=imperial";
         // The request runs on the IO scheduler and the callback always runs on the main thread.
         mCompositeDisposable.add(mApplication.getRestApiManager().getOwRestApi().fetchWeather(endurl)
                 .subscribeOn(Schedulers.io())
