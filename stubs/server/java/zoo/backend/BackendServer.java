@@ -3,6 +3,8 @@
  * asset hosts, and the web pages the app links to), for local development and tests only.
  * It answers from the data folder (default stubs/server/data): GraphQL resolvers read the JSON
  * files there on every request, and /images, /assets and /pages serve files from its subfolders.
+ * POST /checkout books a tour of tours.json: the order it creates is kept while the server runs,
+ * and getOrder finds it beside those of orders.json.
  * The GraphQL schema is stubs/server/schema.graphqls; run it from the project root.
  *
  * Run:  java -cp <graphql-java, java-dataloader, reactive-streams, jspecify, gson, classes>
@@ -33,6 +35,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -42,6 +46,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -58,6 +63,9 @@ public final class BackendServer {
     private final ExecutorService executor;
     /** orderId (lower case) -> device tokens in insertion order. */
     private final Map<String, List<String>> deviceTokens = new LinkedHashMap<>();
+    /** Orders made through /checkout, in the shape of orders.json's entries. */
+    private final List<Map<String, Object>> createdOrders = new ArrayList<>();
+    private final AtomicLong lastOrderNumber = new AtomicLong(System.currentTimeMillis());
 
     private BackendServer(int port, Path dataDir) throws IOException {
         this.dataDir = dataDir.toAbsolutePath().normalize();
@@ -68,6 +76,7 @@ public final class BackendServer {
         this.executor = Executors.newFixedThreadPool(8);
         server.setExecutor(executor);
         server.createContext("/graphql", this::handleGraphql);
+        server.createContext("/checkout", this::handleCheckout);
         for (String folder : List.of("images", "assets", "pages")) {
             server.createContext("/" + folder + "/", ex -> handleFile(ex, folder));
         }
@@ -145,10 +154,10 @@ public final class BackendServer {
         String bookingId = env.getArgument("bookingId");
         String email = env.getArgument("email");
         if (!isBlank(orderId)) {
-            return first(filter("orders.json", o -> equalsIgnoreCase(o.get("orderId"), orderId)));
+            return first(orders(o -> equalsIgnoreCase(o.get("orderId"), orderId)));
         }
         if (!isBlank(bookingId) && !isBlank(email)) {
-            return first(filter("orders.json", o -> Objects.equals(o.get("bookingId"), bookingId)
+            return first(orders(o -> Objects.equals(o.get("bookingId"), bookingId)
                     && equalsIgnoreCase(o.get("email"), email)));
         }
         return null;
@@ -158,7 +167,7 @@ public final class BackendServer {
         String orderId = env.getArgument("orderId");
         String token = env.getArgument("deviceToken");
         if (isBlank(orderId) || token == null || token.isEmpty()
-                || filter("orders.json", o -> equalsIgnoreCase(o.get("orderId"), orderId)).isEmpty()) {
+                || orders(o -> equalsIgnoreCase(o.get("orderId"), orderId)).isEmpty()) {
             return false;
         }
         synchronized (deviceTokens) {
@@ -168,6 +177,15 @@ public final class BackendServer {
             }
         }
         return true;
+    }
+
+    /** Orders of orders.json and of /checkout that match the predicate. */
+    private List<Map<String, Object>> orders(Predicate<Map<String, Object>> test) throws IOException {
+        List<Map<String, Object>> found = new ArrayList<>(filter("orders.json", test));
+        synchronized (createdOrders) {
+            createdOrders.stream().filter(test).forEach(found::add);
+        }
+        return found;
     }
 
     /** Entries of a JSON array file (empty when the file is missing) that match the predicate. */
@@ -207,17 +225,10 @@ public final class BackendServer {
     @SuppressWarnings("unchecked")
     private void handleGraphql(HttpExchange ex) throws IOException {
         try (ex) {
-            if (!"POST".equalsIgnoreCase(ex.getRequestMethod())) {
-                ex.getResponseHeaders().set("Allow", "POST");
-                send(ex, 405, "application/json; charset=utf-8", bytes(errorJson("Use POST for /graphql")));
+            if (!isPost(ex)) {
                 return;
             }
-            Map<String, Object> body;
-            try (InputStream in = ex.getRequestBody()) {
-                body = GSON.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), Map.class);
-            } catch (RuntimeException e) {
-                body = null;
-            }
+            Map<String, Object> body = jsonBody(ex);
             if (body == null || !(body.get("query") instanceof String)) {
                 send(ex, 400, "application/json; charset=utf-8", bytes(errorJson("Body must be JSON with a \"query\" string")));
                 return;
@@ -231,6 +242,88 @@ public final class BackendServer {
             Map<String, Object> result = graphQL.execute(input).toSpecification();
             send(ex, 200, "application/json; charset=utf-8", bytes(GSON.toJson(result)));
         }
+    }
+
+    /**
+     * POST /checkout with {"propertyId", "bookingTypeId"}: creates an order of one ticket for that
+     * tour of tours.json, dated now, and answers {"payload": {"currency", "order": {"orderId",
+     * "bookingId", "lineItemsDesc": [{"desc", "ticketPrice"}]}}}, the price being the tour's
+     * displayPrice setting without its currency sign. 404 when the property has no such tour.
+     */
+    @SuppressWarnings("unchecked")
+    private void handleCheckout(HttpExchange ex) throws IOException {
+        try (ex) {
+            if (!isPost(ex)) {
+                return;
+            }
+            Map<String, Object> body = jsonBody(ex);
+            Map<String, Object> booking = body == null ? Map.of() : body;
+            Map<String, Object> tour = (Map<String, Object>) first(filter("tours.json", t ->
+                    Objects.equals(t.get("propertyId"), booking.get("propertyId"))
+                            && String.valueOf(t.get("bookingTypeId")).equals(String.valueOf(booking.get("bookingTypeId")))));
+            if (tour == null) {
+                send(ex, 404, "application/json; charset=utf-8", bytes(errorJson("No such tour")));
+                return;
+            }
+            String title = "";
+            for (Object info : (List<Object>) tour.getOrDefault("localizedInfo", List.of())) {
+                if ("en".equalsIgnoreCase(String.valueOf(((Map<String, Object>) info).get("locale")))) {
+                    title = valueWithId(((Map<String, Object>) info).get("values"), "title");
+                }
+            }
+            long number = lastOrderNumber.incrementAndGet();
+            LocalDateTime now = LocalDateTime.now();
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("bookingId", String.valueOf(number));
+            order.put("orderId", "ORD-" + number);
+            order.put("propertyId", tour.get("propertyId"));
+            order.put("tourName", title);
+            order.put("tourDate", now.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")));
+            order.put("tourTime", now.format(DateTimeFormatter.ofPattern("HH:mm:ss")));
+            order.put("products", List.of(Map.of("productId", tour.get("bookingTypeId"), "tourProductName", title,
+                    "quantity", 1, "isFoodEnh", false, "isBeverageEnh", false)));
+            order.put("redemptions", List.of());
+            synchronized (createdOrders) {
+                createdOrders.add(order);
+            }
+            String price = valueWithId(tour.get("settings"), "displayPrice").replaceAll("[^0-9.]", "");
+            Map<String, Object> reply = Map.of("payload", Map.of("currency", "CAD", "order", Map.of(
+                    "orderId", order.get("orderId"), "bookingId", order.get("bookingId"),
+                    "lineItemsDesc", List.of(Map.of("desc", title, "ticketPrice", price)))));
+            send(ex, 200, "application/json; charset=utf-8", bytes(GSON.toJson(reply)));
+        }
+    }
+
+    /** Whether the request is a POST; answers 405 to any other. */
+    private static boolean isPost(HttpExchange ex) throws IOException {
+        if ("POST".equalsIgnoreCase(ex.getRequestMethod())) {
+            return true;
+        }
+        ex.getResponseHeaders().set("Allow", "POST");
+        send(ex, 405, "application/json; charset=utf-8", bytes(errorJson("Use POST for " + ex.getRequestURI().getPath())));
+        return false;
+    }
+
+    /** The request's body as a JSON object; null when it is not one. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> jsonBody(HttpExchange ex) throws IOException {
+        try (InputStream in = ex.getRequestBody()) {
+            return GSON.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), Map.class);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The "value" of the entry with that "id" in a list of {"id", "value"}; "" when there is none. */
+    private static String valueWithId(Object values, String id) {
+        if (values instanceof List) {
+            for (Object value : (List<?>) values) {
+                if (value instanceof Map && id.equals(((Map<?, ?>) value).get("id"))) {
+                    return String.valueOf(((Map<?, ?>) value).get("value"));
+                }
+            }
+        }
+        return "";
     }
 
     private void handleFile(HttpExchange ex, String folder) throws IOException {

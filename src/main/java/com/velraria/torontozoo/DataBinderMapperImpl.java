@@ -15,6 +15,11 @@ import com.velraria.torontozoo.databinding.NavHeaderHomeBindingImpl;
 import com.velraria.torontozoo.databinding.RowLanguageBindingImpl;
 import com.velraria.torontozoo.databinding.RowMenuBindingImpl;
 import com.velraria.torontozoo.databinding.RowPopupMenuItemBindingImpl;
+import com.velraria.torontozoo.databinding.ActivityTourDetailBindingImpl;
+import com.velraria.torontozoo.databinding.ActivityTourListBindingImpl;
+import com.velraria.torontozoo.databinding.HomeRowLayoutBindingImpl;
+import com.velraria.torontozoo.databinding.RowMediaImageBindingImpl;
+import com.velraria.torontozoo.databinding.RowTourDetailInfoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +41,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.row_language, "row_language");
         LAYOUTS.put(R.layout.row_menu, "row_menu");
         LAYOUTS.put(R.layout.row_popup_menu_item, "row_popup_menu_item");
+        // Tours and booking
+        LAYOUTS.put(R.layout.activity_tour_detail, "activity_tour_detail");
+        LAYOUTS.put(R.layout.activity_tour_list, "activity_tour_list");
+        LAYOUTS.put(R.layout.home_row_layout, "home_row_layout");
+        LAYOUTS.put(R.layout.row_media_image, "row_media_image");
+        LAYOUTS.put(R.layout.row_tour_detail_info, "row_tour_detail_info");
     }
 
     @Override
@@ -68,6 +79,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new RowMenuBindingImpl(component, view);
             case R.layout.row_popup_menu_item:
                 return new RowPopupMenuItemBindingImpl(component, view);
+            // Tours and booking
+            case R.layout.activity_tour_detail:
+                return new ActivityTourDetailBindingImpl(component, view);
+            case R.layout.activity_tour_list:
+                return new ActivityTourListBindingImpl(component, view);
+            case R.layout.home_row_layout:
+                return new HomeRowLayoutBindingImpl(component, view);
+            case R.layout.row_media_image:
+                return new RowMediaImageBindingImpl(component, view);
+            case R.layout.row_tour_detail_info:
+                return new RowTourDetailInfoBindingImpl(component, view);
         }
         return null;
     }

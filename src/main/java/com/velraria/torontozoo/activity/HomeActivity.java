@@ -63,6 +63,8 @@ public class HomeActivity extends Hilt_HomeActivity {
     private LoadingDialog loadingDialog;
 
     private WildEncountersViewModel wildEncountersViewModel;
+    private View wildEncountersAnchor;
+    private String lastWildEncounterIds;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -236,20 +238,38 @@ public class HomeActivity extends Hilt_HomeActivity {
 
             } else if (_selectedHomeMenuTag.getSearchTerm() != null && _selectedHomeMenuTag.getSearchTerm().startsWith("tours-") && _selectedHomeMenuTag.getSearchTerm().length() > 6) {
                 // Drops the six-character "tours-" prefix. For example, "tours-42" passes "42".
-                wildEncountersViewModel.setSearchTerm(_selectedHomeMenuTag.getSearchTerm().substring(6));
-                // The loading state drives the shared dialog, the tour list opens a popup on the
-                // tapped view, and errors show as a toast.
-                wildEncountersViewModel.getProcessing().observe(this, isLoading -> {
-                    if (isLoading) {
-                        loadingDialog.showDialog();
-                    } else {
-                        loadingDialog.dismissDialog();
-                    }
-                });
+                String wildEncounterIds = _selectedHomeMenuTag.getSearchTerm().substring(6);
+                wildEncountersViewModel.setSearchTerm(wildEncounterIds);
+                // The observers are added once, so a new term's tours open one popup, on the view
+                // tapped last. The view model fetches a term only once: for the same term again,
+                // the observers are added anew and so receive what it holds.
+                wildEncountersAnchor = _selectedView;
+                if (wildEncounterIds.equals(lastWildEncounterIds)) {
+                    wildEncountersViewModel.getProcessing().removeObservers(this);
+                    wildEncountersViewModel.getTours().removeObservers(this);
+                    wildEncountersViewModel.getErrorMessage().removeObservers(this);
+                }
+                lastWildEncounterIds = wildEncounterIds;
+                if (!wildEncountersViewModel.getTours().hasObservers()) {
+                    // The loading state drives the shared dialog, the tour list opens a popup on the
+                    // tapped view, and errors show as a toast.
+                    wildEncountersViewModel.getProcessing().observe(this, isLoading -> {
+                        if (isLoading) {
+                            loadingDialog.showDialog();
+                        } else {
+                            loadingDialog.dismissDialog();
+                        }
+                    });
 
-                wildEncountersViewModel.getTours().observe(this, tours -> setUpWildEncountersPopup(_selectedView, tours));
+                    wildEncountersViewModel.getTours().observe(this, tours -> setUpWildEncountersPopup(wildEncountersAnchor, tours));
 
-                wildEncountersViewModel.getErrorMessage().observe(this, message -> Toasty.error(HomeActivity.this, message).show());
+                    wildEncountersViewModel.getErrorMessage().observe(this, message -> {
+                        // A new fetch clears the message with null first; only a real message is shown.
+                        if (message != null) {
+                            Toasty.error(HomeActivity.this, message).show();
+                        }
+                    });
+                }
             } else {
                 // Any other search term hands the whole tag to the tour list screen.
                 Bundle bundle = new Bundle();

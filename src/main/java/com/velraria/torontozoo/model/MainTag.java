@@ -63,6 +63,10 @@ public class MainTag implements Serializable {
         this.searchTerm = searchTerm;
     }
 
+    public String getPropertyId() {
+        return propertyId;
+    }
+
     public void setPropertyId(String propertyId) {
         this.propertyId = propertyId;
     }

@@ -34,6 +34,10 @@ public class Tour implements Serializable {
 
     private final static long serialVersionUID = -6106213468404366420L;
 
+    public Integer getBookingTypeId() {
+        return bookingTypeId;
+    }
+
     public String getOverviewTour() {
         return overviewTour;
     }
