@@ -25,6 +25,11 @@ import com.velraria.torontozoo.databinding.QuestionLayoutBindingImpl;
 import com.velraria.torontozoo.databinding.RowAudioPlaylistBindingImpl;
 import com.velraria.torontozoo.databinding.RowItemMixNMatchBindingImpl;
 import com.velraria.torontozoo.databinding.RowServiceAlertBindingImpl;
+import com.velraria.torontozoo.databinding.ActivityTourDetailBindingImpl;
+import com.velraria.torontozoo.databinding.ActivityTourListBindingImpl;
+import com.velraria.torontozoo.databinding.HomeRowLayoutBindingImpl;
+import com.velraria.torontozoo.databinding.RowMediaImageBindingImpl;
+import com.velraria.torontozoo.databinding.RowTourDetailInfoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +61,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.row_audio_playlist, "row_audio_playlist");
         LAYOUTS.put(R.layout.row_item_mix_n_match, "row_item_mix_n_match");
         LAYOUTS.put(R.layout.row_service_alert, "row_service_alert");
+        // Tours and booking
+        LAYOUTS.put(R.layout.activity_tour_detail, "activity_tour_detail");
+        LAYOUTS.put(R.layout.activity_tour_list, "activity_tour_list");
+        LAYOUTS.put(R.layout.home_row_layout, "home_row_layout");
+        LAYOUTS.put(R.layout.row_media_image, "row_media_image");
+        LAYOUTS.put(R.layout.row_tour_detail_info, "row_tour_detail_info");
     }
 
     @Override
@@ -108,6 +119,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new RowItemMixNMatchBindingImpl(component, view);
             case R.layout.row_service_alert:
                 return new RowServiceAlertBindingImpl(component, view);
+            // Tours and booking
+            case R.layout.activity_tour_detail:
+                return new ActivityTourDetailBindingImpl(component, view);
+            case R.layout.activity_tour_list:
+                return new ActivityTourListBindingImpl(component, view);
+            case R.layout.home_row_layout:
+                return new HomeRowLayoutBindingImpl(component, view);
+            case R.layout.row_media_image:
+                return new RowMediaImageBindingImpl(component, view);
+            case R.layout.row_tour_detail_info:
+                return new RowTourDetailInfoBindingImpl(component, view);
         }
         return null;
     }
