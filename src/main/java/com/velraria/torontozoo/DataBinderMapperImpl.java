@@ -15,6 +15,18 @@ import com.velraria.torontozoo.databinding.NavHeaderHomeBindingImpl;
 import com.velraria.torontozoo.databinding.RowLanguageBindingImpl;
 import com.velraria.torontozoo.databinding.RowMenuBindingImpl;
 import com.velraria.torontozoo.databinding.RowPopupMenuItemBindingImpl;
+import com.velraria.torontozoo.databinding.AddEmailLayoutBindingImpl;
+import com.velraria.torontozoo.databinding.FragmentMoreInfoBindingImpl;
+import com.velraria.torontozoo.databinding.FragmentMyTicketsBindingImpl;
+import com.velraria.torontozoo.databinding.LayoutTicketContentBindingImpl;
+import com.velraria.torontozoo.databinding.LayoutTicketTitleBindingImpl;
+import com.velraria.torontozoo.databinding.MoreInfoRowLayoutBindingImpl;
+import com.velraria.torontozoo.databinding.RowFnbOrderBindingImpl;
+import com.velraria.torontozoo.databinding.RowFnbRedeemedItemBindingImpl;
+import com.velraria.torontozoo.databinding.RowFoldableTicketsBindingImpl;
+import com.velraria.torontozoo.databinding.RowMembershipCardBindingImpl;
+import com.velraria.torontozoo.databinding.RowMyTicketsBindingImpl;
+import com.velraria.torontozoo.databinding.RowMyTicketsProductBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +48,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.row_language, "row_language");
         LAYOUTS.put(R.layout.row_menu, "row_menu");
         LAYOUTS.put(R.layout.row_popup_menu_item, "row_popup_menu_item");
+        // My profile: tickets, memberships, food and beverage wallet, more info.
+        LAYOUTS.put(R.layout.add_email_layout, "add_email_layout");
+        LAYOUTS.put(R.layout.fragment_more_info, "fragment_more_info");
+        LAYOUTS.put(R.layout.fragment_my_tickets, "fragment_my_tickets");
+        LAYOUTS.put(R.layout.layout_ticket_content, "layout_ticket_content");
+        LAYOUTS.put(R.layout.layout_ticket_title, "layout_ticket_title");
+        LAYOUTS.put(R.layout.more_info_row_layout, "more_info_row_layout");
+        LAYOUTS.put(R.layout.row_fnb_order, "row_fnb_order");
+        LAYOUTS.put(R.layout.row_fnb_redeemed_item, "row_fnb_redeemed_item");
+        LAYOUTS.put(R.layout.row_foldable_tickets, "row_foldable_tickets");
+        LAYOUTS.put(R.layout.row_membership_card, "row_membership_card");
+        LAYOUTS.put(R.layout.row_my_tickets, "row_my_tickets");
+        LAYOUTS.put(R.layout.row_my_tickets_product, "row_my_tickets_product");
     }
 
     @Override
@@ -68,6 +93,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new RowMenuBindingImpl(component, view);
             case R.layout.row_popup_menu_item:
                 return new RowPopupMenuItemBindingImpl(component, view);
+            case R.layout.add_email_layout:
+                return new AddEmailLayoutBindingImpl(component, view);
+            case R.layout.fragment_more_info:
+                return new FragmentMoreInfoBindingImpl(component, view);
+            case R.layout.fragment_my_tickets:
+                return new FragmentMyTicketsBindingImpl(component, view);
+            case R.layout.layout_ticket_content:
+                return new LayoutTicketContentBindingImpl(component, view);
+            case R.layout.layout_ticket_title:
+                return new LayoutTicketTitleBindingImpl(component, view);
+            case R.layout.more_info_row_layout:
+                return new MoreInfoRowLayoutBindingImpl(component, view);
+            case R.layout.row_fnb_order:
+                return new RowFnbOrderBindingImpl(component, view);
+            case R.layout.row_fnb_redeemed_item:
+                return new RowFnbRedeemedItemBindingImpl(component, view);
+            case R.layout.row_foldable_tickets:
+                return new RowFoldableTicketsBindingImpl(component, view);
+            case R.layout.row_membership_card:
+                return new RowMembershipCardBindingImpl(component, view);
+            case R.layout.row_my_tickets:
+                return new RowMyTicketsBindingImpl(component, view);
+            case R.layout.row_my_tickets_product:
+                return new RowMyTicketsProductBindingImpl(component, view);
         }
         return null;
     }

@@ -49,7 +49,7 @@ public class MoreInfoAdapter extends RecyclerView.Adapter<MoreInfoAdapter.ViewHo
         holder.binding.lnr.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
             // Extras are sent under these exact keys, so any reader must use the same strings.
-            bundle.putString("more_info_url", menu.getUrl());
+            bundle.putString("more_info_url", activity.getString(menu.getUrl()));
             bundle.putString("more_info_title", menu.getTitle());
 
             AppUtils.callActivityWithExtras(activity, WebActivity.class, false, bundle);

@@ -227,7 +227,7 @@ public class MyTicketsFragment extends Fragment {
                         .correlationId(app.getSessionManager().getCorrelationId())
                         .build();
 
-                ApolloMutationCall call = app.getCompassApi().getApolloClient().mutate(mutation);
+                ApolloMutationCall<SetDeviceTokenMutation.Data> call = app.getCompassApi().getApolloClient().mutate(mutation);
                 // The call runs on the IO scheduler and delivers on the main thread.
                 mCompositeDisposable.add(Rx2Apollo.from(call)
                         .subscribeOn(Schedulers.io())
