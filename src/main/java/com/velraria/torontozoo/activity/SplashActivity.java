@@ -15,7 +15,8 @@ import io.reactivex.disposables.CompositeDisposable;
 /**
  * The launcher: loads the property's configuration, then opens the landing screen. A failed load
  * is shown as a message. It also opens the Branch session: a link that carries an order id
- * becomes a pending order, which the tickets tab claims.
+ * becomes a pending order, which the tickets tab claims, and one that carries an employee
+ * referral is stored.
  */
 public class SplashActivity extends BaseActivity {
 

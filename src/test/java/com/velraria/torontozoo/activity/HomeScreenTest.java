@@ -3,7 +3,6 @@ package com.velraria.torontozoo.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +22,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.velraria.torontozoo.Host;
@@ -153,18 +153,16 @@ public class HomeScreenTest {
         assertEquals(CommerceActivity.class.getName(), commerce.getComponent().getClassName());
         assertEquals("tour-1108441", ((MainTag) commerce.getSerializableExtra("main_tag")).getSearchTerm());
 
-        RecordingProfileFragment profile = recordProfileTabs();
         tile("Membership").performClick();
-        assertProfileShownAt(profile, MyProfileFragment.Tabs.MEMBERSHIP);
+        assertProfileShownAt(MyProfileFragment.Tabs.MEMBERSHIP);
         tile("My Account").performClick();
-        assertProfileShownAt(profile, MyProfileFragment.Tabs.TICKETS);
+        assertProfileShownAt(MyProfileFragment.Tabs.TICKETS);
     }
 
     @Test
     public void drawerItemsOpenTheirPagesHomeAndTheTicketsTab() throws Exception {
         openHome(Host.DATA);
         RecyclerView menu = home.findViewById(R.id.recyclerView);
-        RecordingProfileFragment profile = recordProfileTabs();
 
         menu.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertOpensWebPage("FAQs", "http://localhost:8765/pages/faq.html");
@@ -172,7 +170,7 @@ public class HomeScreenTest {
         assertOpensWebPage("Contact Us", home.getString(R.string.contact_us_url));
 
         menu.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertProfileShownAt(profile, MyProfileFragment.Tabs.TICKETS);
+        assertProfileShownAt(MyProfileFragment.Tabs.TICKETS);
         menu.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle(0);
         assertShown("HOME_FRAGMENT_TAG");
@@ -381,33 +379,14 @@ public class HomeScreenTest {
         assertTrue(tag, fragment.isAdded() && !fragment.isHidden());
     }
 
-    /** Puts a profile fragment that records the tab asked for in the place of home's own. */
-    private RecordingProfileFragment recordProfileTabs() throws Exception {
-        RecordingProfileFragment profile = new RecordingProfileFragment();
-        java.lang.reflect.Field field = HomeActivity.class.getDeclaredField("myProfileFragment");
-        field.setAccessible(true);
-        field.set(home, profile);
-        return profile;
-    }
-
-    private void assertProfileShownAt(RecordingProfileFragment profile, MyProfileFragment.Tabs tab) {
+    private void assertProfileShownAt(MyProfileFragment.Tabs tab) {
+        idle(0);
         assertShown("MY_PROFILE_FRAGMENT_TAG");
-        assertSame(profile, home.getSupportFragmentManager().findFragmentByTag("MY_PROFILE_FRAGMENT_TAG"));
-        assertEquals(tab, profile.tab);
+        assertEquals(tab.ordinal(), ((ViewPager) home.findViewById(R.id.viewpager)).getCurrentItem());
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("HOME_FRAGMENT_TAG").isHidden());
     }
 
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    public static class RecordingProfileFragment extends MyProfileFragment {
-        MyProfileFragment.Tabs tab;
-
-        @Override
-        public void setActiveTab(MyProfileFragment.Tabs tab) {
-            this.tab = tab;
-            super.setActiveTab(tab);
-        }
     }
 }
