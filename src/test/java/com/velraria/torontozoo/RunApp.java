@@ -9,7 +9,11 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.velraria.torontozoo.activity.SplashActivity;
+import com.velraria.torontozoo.extras.Application;
+import com.velraria.torontozoo.model.MainTag;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +25,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.List;
 
 import zoo.backend.BackendServer;
 
@@ -48,15 +53,56 @@ public class RunApp {
 
             Activity home = open(shadowOf(landing).getNextStartedActivity());
             screenshot(home, "3-home");
+
+            home.findViewById(R.id.ivNotification).performClick();
+            visit(home, "4-service-alerts");
+            Activity tours = visit(tile(home, "Animal Experiences"), "5-tour-list");
+            RecyclerView rows = tours.findViewById(R.id.rvTours);
+            rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+            visit(tours, "6-tour-detail");
+            visit(tile(home, "Book a Tour"), "7-checkout");
+            visit(tile(home, "Donate"), "8-web-page");
+            visit(tile(home, "Trivia"), "9-trivia");
+            visit(tile(home, "Mix & Match"), "10-mix-and-match");
+            visit(tile(home, "Augmented Reality"), "11-augmented-reality");
+            visit(tile(home, "Audio Tour"), "12-audio-tour");
+            visit(tile(home, "Food & Beverage Wallet"), "13-food-and-beverage-wallet");
+            tile(home, "My Account");
+            screenshot(settle(home), "14-my-profile");
         } finally {
             server.stop();
         }
     }
 
+    /** Taps the home tile of that name, as a user would after scrolling to it. */
+    private static Activity tile(Activity home, String name) {
+        RecyclerView tiles = home.findViewById(R.id.rvHomeMenu);
+        List<MainTag> tags = ((Application) home.getApplication()).getAppManager().getAppBuilder().getMainTags();
+        for (int position = 0; position < tags.size(); position++) {
+            if (tags.get(position).getName().equals(name)) {
+                tiles.scrollToPosition(position);
+                settle(home);
+                tiles.findViewHolderForAdapterPosition(position).itemView.performClick();
+                return home;
+            }
+        }
+        throw new IllegalArgumentException("no tile " + name);
+    }
+
+    /** Opens the screen that the given one started last, takes its screenshot and leaves it. */
+    private static Activity visit(Activity from, String name) throws Exception {
+        Activity screen = open(shadowOf(from).getNextStartedActivity());
+        screenshot(screen, name);
+        return screen;
+    }
+
     private static Activity open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        // Time for the images to arrive from the stand-in server.
+        return settle(Robolectric.buildActivity(screen, intent).setup().get());
+    }
+
+    /** Gives the screen time for what it loads from the stand-in server to arrive. */
+    private static Activity settle(Activity activity) {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             sleep();
