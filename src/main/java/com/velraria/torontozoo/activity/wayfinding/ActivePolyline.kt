@@ -11,3 +11,6 @@ internal suspend fun LiveDataScope<List<LatLng>?>.activePolyline(activeStep: Dir
     // points.
     emit(activeStep?.let { PolyUtil.decode(it.polyline.points) })
 }
+
+internal fun DirectionsResponseModel.Route.Leg.Step?.activePolyline(): suspend LiveDataScope<List<LatLng>?>.() -> Unit =
+    { activePolyline(this@activePolyline) }

@@ -3,7 +3,7 @@ package com.velraria.torontozoo.activity.wayfinding
 import com.velraria.torontozoo.activity.wayfinding.models.DirectionsResponseModel
 
 // Passes the step through only while the flag is true
-private object ActiveStepFilter : (
+internal object ActiveStepFilter : (
     DirectionsResponseModel.Route.Leg.Step?, Boolean?
 ) -> DirectionsResponseModel.Route.Leg.Step? {
     override operator fun invoke(

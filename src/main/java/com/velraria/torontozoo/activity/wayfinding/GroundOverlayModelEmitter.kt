@@ -2,26 +2,22 @@ package com.velraria.torontozoo.activity.wayfinding
 
 import androidx.lifecycle.LiveDataScope
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
-import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.LatLngBounds
 import com.google.maps.android.compose.GroundOverlayPosition
+import com.velraria.torontozoo.R
 import com.velraria.torontozoo.activity.wayfinding.WayFindingViewModel.GroundOverlayModel
 import com.velraria.torontozoo.activity.wayfinding.WayFindingViewModel.MapType
 
 private suspend fun LiveDataScope<GroundOverlayModel?>.emitGroundOverlayModel(
     type: MapType?
 ) {
-    // Only ONLY_GOOGLE_MAP drops the overlay; a null type still gets it.
-    val groundOverlayModel: GroundOverlayModel? = if (type == MapType.ONLY_GOOGLE_MAP) null else {
-        // These go to LatLngBounds as southwest then northeast: the first point has the smaller
-        // latitude and longitude.
-        val correctTopLeft = LatLng(43.8157132985678, -79.19714664456312)
-        val correctBottomRight = LatLng(43.82565953724723, -79.1759163034791)
-        GroundOverlayModel(
-            GroundOverlayPosition.create(LatLngBounds(correctTopLeft, correctBottomRight)),
-            BitmapDescriptorFactory.fromAsset("toronto.png"),
-            342.3791F
-        )
-    }
-    emit(groundOverlayModel)
+    emit(when (type) {
+        // GroundOverlayPosition.create takes width and height in metres. The last argument
+        // is the bearing in degrees clockwise.
+        MapType.COMBINED -> GroundOverlayModel(GroundOverlayPosition.create(TorontoZooMapDadiSaheb.restrictedLatLngBounds.center, 7000F, 7000F), BitmapDescriptorFactory.fromResource(R.drawable.toronto_zoo_map_dadi_saheb), 162.5F)
+        MapType.ONLY_OVERLAY -> GroundOverlayModel(GroundOverlayPosition.create(TorontoZooMapDadiSaheb.fullLatLngBounds.center, 18000F, 18000F), BitmapDescriptorFactory.fromResource(R.drawable.toronto_zoo_map_dadi_saheb), 74.5F)
+        MapType.ONLY_GOOGLE_MAP, null -> null
+    })
 }
+
+internal fun MapType?.groundOverlayModel(): suspend LiveDataScope<GroundOverlayModel?>.() -> Unit =
+    { emitGroundOverlayModel(this@groundOverlayModel) }

@@ -18,12 +18,12 @@ internal suspend fun LiveDataScope<List<WayFindingCategoryModel>>.groupedWayFind
             item.locationItem.locationCategory()
         }.map { (category, mapItems) ->
             WayFindingCategoryModel(
-                categoryName = category ?: "",
-                categoryIconUrl = "${model.application.sessionManager.assetPrefix}${mapItems.firstOrNull()?.locationItem?.media()
+                category = category ?: "",
+                iconUrl = "${model.application.sessionManager.assetPrefix}${mapItems.firstOrNull()?.locationItem?.media()
                     ?.firstOrNull { it.type() == "icon" }?.url() ?: ""}",
-                categoryColor = mapItems.firstOrNull()?.locationItem?.color() ?: "#FF0000",
-                isSelected = false,
-                locationItems = mapItems
+                color = mapItems.firstOrNull()?.locationItem?.color() ?: "#FF0000",
+                selected = false,
+                items = mapItems
             )
         }
     )

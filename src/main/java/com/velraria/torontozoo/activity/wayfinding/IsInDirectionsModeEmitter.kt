@@ -6,6 +6,9 @@ import com.velraria.torontozoo.activity.wayfinding.WayFindingViewModel.Direction
 private suspend fun LiveDataScope<Boolean>.emitIsInDirectionsMode(
     directionsInfo: DirectionsInfo?
 ) {
-    // Any non-null DirectionsInfo means directions mode, whatever it holds.
-    emit(directionsInfo != null)
+    // True only when the decoded route has at least one point.
+    emit(directionsInfo?.let { directionsInfo.directionsResponseModel.polyLineLatLngs().isNotEmpty() } ?: false)
 }
+
+internal fun DirectionsInfo?.isInDirectionsMode(): suspend LiveDataScope<Boolean>.() -> Unit =
+    { emitIsInDirectionsMode(this@isInDirectionsMode) }

@@ -17,3 +17,6 @@ private suspend fun LiveDataScope<Int>.emitMapTypeButtonDrawable(
     }
     emit(drawableResId)
 }
+
+internal fun MapType?.mapTypeButtonDrawable(): suspend LiveDataScope<Int>.() -> Unit =
+    { emitMapTypeButtonDrawable(this@mapTypeButtonDrawable) }

@@ -6,9 +6,13 @@ import com.velraria.torontozoo.activity.wayfinding.WayFindingViewModel.Navigatio
 
 private suspend fun LiveDataScope<NavigationInfo?>.emitNavigationInfo(
     directionsInfo: DirectionsInfo?
-) = emit(directionsInfo?.run {
-    // first() throws if routes or legs are empty; a null DirectionsInfo emits null.
-    NavigationInfo(
-        directionsResponseModel.routes.first().legs.first(), destination
-    )
+) = emit(directionsInfo?.let { info ->
+    // Uses only the first leg of the first route. The value is null when either is
+    // missing.
+    info.directionsResponseModel.routes.firstOrNull()?.let { route ->
+        route.legs.firstOrNull()?.let { leg -> NavigationInfo(leg, info.destination) }
+    }
 })
+
+internal fun DirectionsInfo?.navigationInfo(): suspend LiveDataScope<NavigationInfo?>.() -> Unit =
+    { emitNavigationInfo(this@navigationInfo) }

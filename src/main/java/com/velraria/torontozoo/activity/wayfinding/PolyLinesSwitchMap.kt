@@ -4,8 +4,6 @@ import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 
-import com.google.maps.android.PolyUtil
-
 internal class PolyLinesSwitchMap<I, O> : Function<I, LiveData<*>> {
     override fun apply(input: I): LiveData<*> {
         // Any null link in this chain makes the emitted value null.
@@ -13,15 +11,7 @@ internal class PolyLinesSwitchMap<I, O> : Function<I, LiveData<*>> {
 
         return liveData {
             // Only the first route's overview polyline is decoded; other routes are ignored.
-            val polyLines = directionsInfo
-                ?.directionsResponseModel
-                ?.routes
-                ?.first()
-                ?.overview_polyline
-                ?.points
-                ?.run(PolyUtil::decode)
-
-            emit(polyLines)
+            emit(directionsInfo?.directionsResponseModel?.polyLineLatLngs())
         }
     }
 }

@@ -13,13 +13,11 @@ internal class RemainingPolylineSwitchMap<I, O> : Function<I, LiveData<*>> {
         val steps = input as List<DirectionsResponseModel.Route.Leg.Step>?
 
         return liveData {
-            // Every step after the first one, joined into a single path
-            val polyLine = steps
-                ?.filterIndexed { index, _ -> index != 0 }
-                ?.map { PolyUtil.decode(it.polyline.points) }
-                ?.flatten()
-
-            emit(polyLine)
+            // The decoded step polylines are joined in distance order, not route order.
+            val list = steps?.map { step -> step.polyline.points }?.map { polylineString ->
+                PolyUtil.decode(polylineString)
+            }?.flatten()
+            emit(list)
         }
     }
 }

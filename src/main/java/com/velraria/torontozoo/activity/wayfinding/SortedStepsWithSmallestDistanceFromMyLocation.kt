@@ -1,10 +1,12 @@
 package com.velraria.torontozoo.activity.wayfinding
 
 import android.location.Location
+import android.location.LocationManager
 
-import com.google.android.gms.maps.model.LatLng
-import com.google.maps.android.SphericalUtil
-
+/**
+ * Steps are ordered by straight-line distance in metres from the current fix to each step's
+ * start. getDirections only posts responses whose first route has at least one leg.
+ */
 internal fun sortedStepsWithSmallestDistanceFromMyLocation(
     mSelectedDirectionsInfo: WayFindingViewModel.DirectionsInfo?,
     myLocation: Location?
@@ -13,14 +15,14 @@ internal fun sortedStepsWithSmallestDistanceFromMyLocation(
     // list.
     null
 } else {
-    with(LatLng(myLocation.latitude, myLocation.longitude)) {
-        // Throws if there are no routes or legs. Steps are ordered by distance to their start,
-        // nearest first.
-        mSelectedDirectionsInfo.directionsResponseModel.routes.first().legs.first().steps.sortedBy {
-            SphericalUtil.computeDistanceBetween(
-                this,
-                LatLng(it.start_location.lat, it.start_location.lng)
-            )
-        }
+    mSelectedDirectionsInfo.directionsResponseModel.routes[0].legs[0].steps.sortedBy { s ->
+        val stepStartLatLng = s.start_location.getLatLng()
+        // This Location only carries coordinates for distanceTo, and the provider name
+        // does not affect the distance.
+        val distance = myLocation.distanceTo(Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = stepStartLatLng.latitude
+            this.longitude = stepStartLatLng.longitude
+        })
+        distance
     }
 }

@@ -28,10 +28,10 @@ internal suspend fun LiveDataScope<List<WayFindingMapItem>>.wayFindingLocationIt
                         iconUrl = iconUrl,
                         bitmapDescriptor = model.wayFindingRepository.getBitmapDescriptor(
                             iconUrl = iconUrl,
-                            color = location.color() ?: "0xFFFFFFFF"
+                            colorCode = location.color() ?: "0xFFFFFFFF"
                         ),
                         order = location.locationOrder()?.toInt() ?: 0,
-                        locationItem = location, locationImages = location.media()?.mapNotNull {
+                        locationItem = location, mediaUrls = location.media()?.mapNotNull {
                             // Only media of type "image" are kept, with the asset prefix added.
                             // Icons and other types are dropped.
                             if (it.type() == "image") {

@@ -1,6 +1,5 @@
 package com.velraria.torontozoo.activity.wayfinding
 
-import android.widget.TextView
 import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -61,7 +60,7 @@ fun WayFindingMainView(wayFindingViewModel: WayFindingViewModel, onDismissClick:
 
         // The dialog stays up for as long as the image list is non-null.
         showImages?.let { images ->
-            imagesListDialog(images, imagesDialogClose(wayFindingViewModel))
+            imagesListDialog(images, ClearImagesInDialogAction(wayFindingViewModel))
         }
 
         // Consuming the message right after showing it keeps the next recomposition from showing
@@ -87,7 +86,7 @@ fun MainScaffoldView(wayFindingViewModel: WayFindingViewModel, onDismissClick: (
     val bottomSheetState = rememberModalBottomSheetState(
         initialValue = if (wayFindingItem == null) ModalBottomSheetValue.Hidden else ModalBottomSheetValue.Expanded,
         skipHalfExpanded = true,
-        confirmStateChange = {
+        confirmValueChange = {
             // Dismissing the sheet clears the selected item
             if (it == ModalBottomSheetValue.Hidden) {
                 wayFindingViewModel.setWayFindingItemForBottomSheetLocationId(null)
@@ -121,7 +120,7 @@ fun MainScaffoldView(wayFindingViewModel: WayFindingViewModel, onDismissClick: (
         Scaffold(
             backgroundColor = Color.Transparent
         ) {
-            MainScaffoldContent(wayFindingViewModel, onDismissClick, backButtonVisible, isInDirectionsMode)
+            MainScaffoldContent(wayFindingViewModel, onDismissClick, backButtonVisible, isInDirectionsMode, it)
         }
     }
 }
@@ -279,7 +278,7 @@ fun NavigationView(wayFindingViewModel: WayFindingViewModel) {
 fun HtmlText(html: String, modifier: Modifier = Modifier) {
     AndroidView(
         modifier = modifier,
-        factory = { context -> TextView(context) },
+        factory = HtmlTextViewFactory,
         update = {
             it.text = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_COMPACT)
         }
@@ -299,7 +298,7 @@ fun imagesListDialog(imagesUrls: List<String>, onDialogClose: () -> Unit) {
             Surface(
                 modifier = Modifier.fillMaxSize()
             ) {
-                ImagesListContent(imagesUrls, onDialogClose)
+                ImagesListDialogContent(imagesUrls, onDialogClose)
             }
         })
 }

@@ -19,3 +19,6 @@ suspend fun LiveDataScope<List<WayFindingMapItem>>.emitWayFindingMapItems(
         }
     }.flatten())
 }
+
+internal fun List<WayFindingCategoryModel>.wayFindingMapItemsToShow(anySelected: Boolean): suspend LiveDataScope<List<WayFindingMapItem>>.() -> Unit =
+    { emitWayFindingMapItems(this@wayFindingMapItemsToShow, anySelected) }

@@ -2,21 +2,17 @@ package com.velraria.torontozoo.activity.wayfinding
 
 import com.velraria.torontozoo.activity.wayfinding.models.WayFindingMapItem
 
-import java.util.Locale
-
 object WayFindingMapItemsSearchFilter {
     operator fun invoke(
         wayFindingMapItems: List<WayFindingMapItem>?,
         queryText: String?,
-    ): List<WayFindingMapItem>? {
-        // Blank query returns items unchanged; otherwise every match is marked selected.
+    ): List<WayFindingMapItem> {
+        // A blank query returns items unchanged. Otherwise an item must have a non-null name
+        // containing the query, ignoring case.
         if (queryText.isNullOrBlank())
             return wayFindingMapItems ?: emptyList()
         return wayFindingMapItems?.filter {
-            val locationName = it.locationItem.locationName() ?: ""
-            // Locale.ROOT keeps matching independent of device language.
-            locationName.lowercase(Locale.ROOT)
-                .contains(queryText.lowercase(Locale.ROOT))
-        }?.map { it.copy(isSelected = true) } ?: emptyList()
+            it.locationItem.locationName()?.contains(queryText, true) ?: false
+        } ?: emptyList()
     }
 }

@@ -7,9 +7,9 @@ object WayFindingMapItemsSelection {
         wayFindingMapItems: List<WayFindingMapItem>?,
         selectedMapId: String?,
     ): List<WayFindingMapItem>? {
-        // Every item sharing the selected map id is marked; all others are cleared.
+        // Every item sharing the selected map id shows its info window; all others are cleared.
         return wayFindingMapItems?.map {
-            it.copy(isSelected = it.locationItem.mapLocationId() == selectedMapId)
+            it.copy(showInfoWindow = it.locationItem.mapLocationId() == selectedMapId)
         }
     }
 }

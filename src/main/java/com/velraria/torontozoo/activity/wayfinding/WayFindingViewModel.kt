@@ -2,7 +2,6 @@ package com.velraria.torontozoo.activity.wayfinding
 
 import android.content.Context
 import android.location.Location
-import android.location.LocationManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -15,23 +14,21 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
-import com.google.android.gms.maps.model.MapStyleOptions
-import com.google.maps.android.PolyUtil
 import com.google.maps.android.compose.GroundOverlayPosition
 import com.google.maps.android.compose.MapProperties
-import com.google.maps.android.compose.MapType as GoogleMapType
 import com.velraria.torontozoo.FetchMapLocationsQuery
 import com.velraria.torontozoo.R
 import com.velraria.torontozoo.activity.wayfinding.models.DirectionsResponseModel
+import com.velraria.torontozoo.activity.wayfinding.models.DirectionsResponseModel.Route.Leg.Step
 import com.velraria.torontozoo.activity.wayfinding.models.WayFindingCategoryModel
 import com.velraria.torontozoo.activity.wayfinding.models.WayFindingMapItem
 import com.velraria.torontozoo.database.daos.WayFindingFavouriteDao
-import com.velraria.torontozoo.database.entities.WayFindingFavouriteEntity
 import com.velraria.torontozoo.extras.Application
 import com.velraria.torontozoo.network.NetworkResult
 import com.velraria.torontozoo.utility.CombinedLiveData
 import com.velraria.torontozoo.utility.combineWith
 import com.velraria.torontozoo.utility.getScaledBitmap
+import com.velraria.torontozoo.utility.switchMap
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -39,8 +36,8 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class WayFindingViewModel @Inject constructor(@ApplicationContext applicationContext: Context,
-                                              private val wayFindingRepository: WayFindingRepository,
-                                              private val wayFindingFavouriteDao: WayFindingFavouriteDao)
+                                              internal val wayFindingRepository: WayFindingRepository,
+                                              internal val wayFindingFavouriteDao: WayFindingFavouriteDao)
     : ViewModel() {
     
     companion object {
@@ -61,7 +58,7 @@ class WayFindingViewModel @Inject constructor(@ApplicationContext applicationCon
     private val _locationData = LocationLiveData(application)
     val locationData: LiveData<Location?> get() = _locationData
 
-    private val _mapLocationsResponse = MutableLiveData<NetworkResult<List<FetchMapLocationsQuery.MapLocation>>>()
+    internal val _mapLocationsResponse = MutableLiveData<NetworkResult<List<FetchMapLocationsQuery.MapLocation>>>()
 
     private var _wayFindingItemForBottomSheetLocationId = MutableLiveData<String?>()
 
@@ -71,160 +68,66 @@ class WayFindingViewModel @Inject constructor(@ApplicationContext applicationCon
     val showImagesInDialog: LiveData<List<String>?> = _showImagesInDialog
     
     private var _showOnlyFavourite = MutableLiveData(false)
-    val showFavouriteButtonDrawable = _showOnlyFavourite.switchMap { if (it) {
-        liveData<Int> { emit(R.drawable.ic_favorite) }
-    } else {
-        liveData<Int> { emit(R.drawable.ic_favorite_border) }
-    } }
+    val showFavouriteButtonDrawable: LiveData<Int> = _showOnlyFavourite.switchMap(FavouriteButtonDrawableSwitchMap<Boolean, Int>())
 
     private var _searchQuery = MutableLiveData("")
     val searchQuery: LiveData<String> = _searchQuery
 
     private var _directionsInfo = MutableLiveData<DirectionsInfo?>()
-    val polyLines = _directionsInfo.switchMap { directionsInfo ->
-        liveData {
-            emit(directionsInfo?.directionsResponseModel?.polyLineLatLngs())
-        }
-    }
+    val polyLines: LiveData<List<LatLng>?> = _directionsInfo.switchMap(PolyLinesSwitchMap<DirectionsInfo?, List<LatLng>?>())
 
-    val navigationInfo = _directionsInfo.switchMap { directionsInfo ->
-        liveData {
-            // Uses only the first leg of the first route. The value is null when either is
-            // missing.
-            emit(directionsInfo?.let { info ->
-                info.directionsResponseModel.let { model ->
-                    model.routes?.firstOrNull()?.let { route ->
-                        route.legs?.firstOrNull()?.let { leg -> NavigationInfo(leg, info.destination) }
-                    }}})}}
+    val navigationInfo: LiveData<NavigationInfo?> = _directionsInfo.switchMap(NavigationInfoSwitchMap<DirectionsInfo?, NavigationInfo?>())
 
     private var _isInNavigationMode = MutableLiveData(false)
     val isInNavigationMode: LiveData<Boolean> = _isInNavigationMode
 
-    val isInDirectionsMode = _directionsInfo.switchMap { directionsInfo ->
-        liveData {
-            // True only when the decoded route has at least one point.
-            emit(directionsInfo?.let { directionsInfo.directionsResponseModel.polyLineLatLngs().isNotEmpty() } ?: false)
-    } }
+    val isInDirectionsMode: LiveData<Boolean> = _directionsInfo.switchMap(IsInDirectionsModeSwitchMap<DirectionsInfo?, Boolean>())
 
     /**
-     * Steps are ordered by straight-line distance in metres from the current fix to each step's
-     * start. The list is rebuilt on every location update, and is null until both directions and a
-     * location exist. getDirections only posts responses whose first route has at least one leg.
+     * The list is rebuilt on every location update, and is null until both directions and a
+     * location exist.
      */
-    private val _sortedStepsWithSmallestDistanceFromMyLocation = _directionsInfo.combineWith(locationData) { directionsInfo, myLocation ->
-        directionsInfo?.let { info -> myLocation?.let { location ->
-            info.directionsResponseModel.routes!![0].legs!![0].steps!!.sortedBy { s ->
-                val stepStartLatLng = s.start_location!!.getLatLng()
-                // This Location only carries coordinates for distanceTo, and the provider name
-                // does not affect the distance.
-                val distance = location.distanceTo(Location(LocationManager.GPS_PROVIDER).apply {
-                    this.latitude = stepStartLatLng.latitude
-                    this.longitude = stepStartLatLng.longitude
-                })
-                distance
-            }
-
-        } }
-    }
+    private val _sortedStepsWithSmallestDistanceFromMyLocation = _directionsInfo.combineWith(locationData, ::sortedStepsWithSmallestDistanceFromMyLocation)
 
     /**
-     * Picks the second-closest step start to the current location, falling back to the closest
-     * when only one step exists. The result is null whenever navigation mode is off.
+     * The result is null whenever navigation mode is off.
      */
-    val activeStep = _sortedStepsWithSmallestDistanceFromMyLocation.switchMap { steps ->
-        liveData { emit(steps?.filterIndexed { index, _ -> index > 0 }?.getOrNull(0) ?: steps?.getOrNull(0))  }
-    }.combineWith(isInNavigationMode) { step, isNavigating -> if (isNavigating != true) {
-        null
-    } else {
-        step
-    } }
+    val activeStep = _sortedStepsWithSmallestDistanceFromMyLocation.switchMap<List<Step>?, Step?>(ActiveStepSwitchMap<List<Step>?, Step?>())
+        .combineWith(isInNavigationMode, ActiveStepFilter)
 
-    val activePolyline = activeStep.switchMap { step ->
-        liveData {
-            step?.polyline?.points?.let { emit(PolyUtil.decode(it)) }
-        }
-    }
+    val activePolyline: LiveData<List<LatLng>?> = activeStep.switchMap(ActivePolylineSwitchMap<Step?, List<LatLng>?>())
 
     /**
-     * The decoded step polylines are joined in distance order, not route order. The result is null
-     * unless navigating.
+     * The result is null unless navigating.
      */
-    val remainingPolyline = _sortedStepsWithSmallestDistanceFromMyLocation.switchMap { steps ->
-        liveData {
-            val list = steps?.mapNotNull { step -> step.polyline?.points }?.map { polylineString ->
-                PolyUtil.decode(polylineString)
-            }?.flatten()
-            emit(list)
-        }
-    }.combineWith(isInNavigationMode) { polyline, isNavigating ->
-        if (isNavigating != true) {
-            null
-        } else {
-            polyline
-        }
-    }
+    val remainingPolyline = _sortedStepsWithSmallestDistanceFromMyLocation.switchMap<List<Step>?, List<LatLng>?>(RemainingPolylineSwitchMap<List<Step>?, List<LatLng>?>())
+        .combineWith(isInNavigationMode, RemainingPolylineFilter)
 
     private var _zoomToMyLocation = MutableLiveData(false)
 
     private var _selectedCategoriesToList = MutableLiveData<List<String>?>()
 
     private val _wayFindingLocationItems = _mapLocationsResponse.switchMap { mappedResult ->
-        liveData {
-            emit(mappedResult.data?.map { response ->
-                WayFindingMapItem(response)
-            })
-        } }
+        liveData<List<WayFindingMapItem>> { wayFindingLocationItems(mappedResult, this@WayFindingViewModel) } }
     private val _groupedWayFindingCategoryItems = _wayFindingLocationItems.switchMap { list ->
-        liveData {
-            val firstGroup = list?.groupBy { it.category }?.map { (category, items) -> WayFindingCategoryModel(category = category, wayFindingMapItems = items.toList() )}
-            emit(firstGroup)
-        }
+        liveData<List<WayFindingCategoryModel>> { groupedWayFindingCategoryItems(list, this@WayFindingViewModel) }
     }
-    /**
-     * This sets isSelected on the shared group objects in place and re-emits the same list. A null
-     * or empty selection deselects every group, so no items are shown on the map.
-     */
-    val wayFindingGroupsWithSelectionStatus = _groupedWayFindingCategoryItems.combineWith(_selectedCategoriesToList) { groupItems, selectedItems ->
-        if (selectedItems.isNullOrEmpty())
-            groupItems?.forEach { groups -> groups.isSelected = false }
-        else
-            groupItems?.forEach { groups -> groups.isSelected = groups.category in selectedItems }
-        groupItems
-    }
+    val wayFindingGroupsWithSelectionStatus = _groupedWayFindingCategoryItems.combineWith(_selectedCategoriesToList, WayFindingGroupsWithSelectionStatus::invoke)
     /**
      * Filters run in order: selected categories, info-window flag, favourite flags,
-     * favourites-only, then search. A blank query keeps everything. Otherwise an item must have a
-     * non-null title containing the query, ignoring case.
+     * favourites-only, then search.
      */
-    val wayFindingMapItemsToShow = wayFindingGroupsWithSelectionStatus.switchMap { groupItems ->
-        liveData {
-            emit(groupItems?.filter { it.isSelected }?.map { it.wayFindingMapItems }?.flatten())
-        }
-    }.combineWith(_wayFindingForInfoWindowLocationId) { mapItemsList, infoWindowLocationId ->
-        mapItemsList?.map { mapItems ->
-            mapItems.copy(showInfoWindow = mapItems.placeId == infoWindowLocationId)
-        }
-    }.combineWith(wayFindingFavouriteDao.getAllLiveData()) { mapItemsList, favourites ->
-        mapItemsList?.let { mapItems ->
-            val favouritePlaceIds = favourites?.map { favourite -> favourite.placeId }
-            // With no favourites loaded, no item is marked as a favourite.
-            mapItems.map { item -> item.copy(isFavourite = item.placeId in favouritePlaceIds.orEmpty()) }
-        }
-    }.combineWith(_showOnlyFavourite) { mapItemsList, showOnlyFavourite ->
-        mapItemsList?.filter { mapItem ->
-            (showOnlyFavourite == true && mapItem.isFavourite) || (showOnlyFavourite == false) }
-    }.combineWith(_searchQuery) { mapItemsList, searchText ->
-        mapItemsList?.filter { wayFindingMapItem -> searchText?.takeIf { query -> query.isNotBlank() }?.let { query ->
-            wayFindingMapItem.title?.contains(query, true) ?: false } ?: true
-        }
-    }
+    val wayFindingMapItemsToShow = wayFindingGroupsWithSelectionStatus
+        .switchMap<List<WayFindingCategoryModel>, List<WayFindingMapItem>>(WayFindingItemsSwitchMap<List<WayFindingCategoryModel>, List<WayFindingMapItem>>())
+        .combineWith(_wayFindingForInfoWindowLocationId, WayFindingMapItemsSelection::invoke)
+        .combineWith(wayFindingFavouriteDao.getAllLiveData(), WayFindingMapItemsFavouriteStatus::invoke)
+        .combineWith(_showOnlyFavourite, WayFindingMapItemsFavouriteFilter::invoke)
+        .combineWith(_searchQuery, WayFindingMapItemsSearchFilter::invoke)
     /**
      * The item is looked up only among visible items. If a filter hides it, the bottom sheet gets
      * null.
      */
-    val wayFindingItemForBottomSheet = wayFindingMapItemsToShow.combineWith(_wayFindingItemForBottomSheetLocationId) { mapItemsList, locationId ->
-        mapItemsList?.find { mapItem -> mapItem.placeId == locationId }
-    }
+    val wayFindingItemForBottomSheet = wayFindingMapItemsToShow.combineWith(_wayFindingItemForBottomSheetLocationId, WayFindingItemForBottomSheet::invoke)
 
     // Priority: navigation position, route bounds, user location, visible items, then the zoo itself.
     val mapCameraLocation = CombinedLiveData<CameraFocus>(wayFindingMapItemsToShow.distinctUntilChanged(), polyLines,
@@ -286,27 +189,9 @@ class WayFindingViewModel @Inject constructor(@ApplicationContext applicationCon
 
     private var _mapType = MutableLiveData<MapType>(MapType.ONLY_OVERLAY)
 
-    val groundOverlayModel = _mapType.switchMap {
-        liveData {
-            emit(when (it) {
-                // GroundOverlayPosition.create takes width and height in metres. The last argument
-                // is the bearing in degrees clockwise.
-                MapType.COMBINED -> GroundOverlayModel(GroundOverlayPosition.create(TorontoZooMapDadiSaheb.restrictedLatLngBounds.center, 7000F, 7000F), BitmapDescriptorFactory.fromResource(R.drawable.toronto_zoo_map_dadi_saheb), 162.5F)
-                MapType.ONLY_OVERLAY -> GroundOverlayModel(GroundOverlayPosition.create(TorontoZooMapDadiSaheb.fullLatLngBounds.center, 18000F, 18000F), BitmapDescriptorFactory.fromResource(R.drawable.toronto_zoo_map_dadi_saheb), 74.5F)
-                MapType.ONLY_GOOGLE_MAP -> null
-            })
-        }
-    }
+    val groundOverlayModel: LiveData<GroundOverlayModel?> = _mapType.switchMap(GroundOverlaySwitchMap<MapType, GroundOverlayModel?>())
 
-    val mapTypeButtonDrawable = _mapType.switchMap {
-        liveData {
-            emit(when (it) {
-                MapType.COMBINED -> R.drawable.ic_map_type_overlay_map
-                MapType.ONLY_OVERLAY -> R.drawable.ic_map_type_only_overlay
-                MapType.ONLY_GOOGLE_MAP -> R.drawable.ic_map_type_hybrid
-            })
-        }
-    }
+    val mapTypeButtonDrawable: LiveData<Int> = _mapType.switchMap(MapTypeButtonDrawableSwitchMap<MapType, Int>())
 
     fun consumeToastMessage() {
         _toastMessages.postValue(null)
@@ -315,7 +200,7 @@ class WayFindingViewModel @Inject constructor(@ApplicationContext applicationCon
     init {
         // Collects for the ViewModel's lifetime. postValue accepts emissions from any thread.
         viewModelScope.launch {
-            wayFindingRepository.getMapLocations().collect { _mapLocationsResponse.postValue(it) }
+            wayFindingRepository.getMapLocations().collect(MapLocationsCollector(this@WayFindingViewModel))
         }
     }
 
@@ -337,13 +222,7 @@ class WayFindingViewModel @Inject constructor(@ApplicationContext applicationCon
         _showImagesInDialog.postValue(wayFindingItem)
     }
 
-    val mapProperties: LiveData<MapProperties> = _mapType.switchMap { mapType -> liveData {
-        emit(when (mapType) {
-            // Only the combined mode caps zoom below 18 and applies the raw map style.
-            MapType.COMBINED -> MapProperties(mapType = GoogleMapType.NORMAL, isMyLocationEnabled = true, maxZoomPreference = 17.9F, mapStyleOptions = MapStyleOptions.loadRawResourceStyle(applicationContext, R.raw.google_map_without_text))
-            MapType.ONLY_OVERLAY, MapType.ONLY_GOOGLE_MAP ->  MapProperties(mapType = GoogleMapType.NORMAL, isMyLocationEnabled = true)
-        })
-    } }
+    val mapProperties: LiveData<MapProperties> = _mapType.switchMap(MapPropertiesSwitchMap<MapType, MapProperties>(applicationContext))
 
     fun showFavouritePlaces() {
         // A null value counts as false, so the first call turns favourites-only on.
@@ -408,11 +287,7 @@ class WayFindingViewModel @Inject constructor(@ApplicationContext applicationCon
      */
     fun toggleFavourite(wayFindingItemForBottomSheet: WayFindingMapItem) {
         this.viewModelScope.launch {
-            if (wayFindingItemForBottomSheet.isFavourite) {
-                wayFindingFavouriteDao.deleteFavouritePlace(wayFindingItemForBottomSheet.placeId)
-            } else {
-                wayFindingFavouriteDao.upsertFavouritePlace(WayFindingFavouriteEntity(placeId = wayFindingItemForBottomSheet.placeId))
-            }
+            runToggleFavourite(wayFindingItemForBottomSheet)
         }
     }
 

@@ -5,7 +5,6 @@ import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
-import androidx.room.Upsert
 import com.velraria.torontozoo.database.entities.WayFindingFavouriteEntity
 
 @Dao
@@ -31,12 +30,6 @@ interface WayFindingFavouriteDao {
 
     @Delete
     suspend fun delete(wayFindingFavouriteEntity: WayFindingFavouriteEntity)
-
-    @Query("DELETE FROM WayFindingFavourites WHERE placeId = :placeId")
-    suspend fun deleteFavouritePlace(placeId: String)
-
-    @Upsert
-    suspend fun upsertFavouritePlace(wayFindingFavouriteEntity: WayFindingFavouriteEntity)
 
     @Query("DELETE from WayFindingFavourites")
     suspend fun deleteAll()

@@ -7,4 +7,4 @@ import androidx.room.PrimaryKey
  * A map place the user marked as a favourite, by its map location id.
  */
 @Entity(tableName = "WayFindingFavourites")
-data class WayFindingFavouriteEntity(@PrimaryKey val placeId: String)
+data class WayFindingFavouriteEntity(@PrimaryKey val mapLocationId: String)

@@ -1,0 +1,187 @@
+package com.velraria.torontozoo.activity.wayfinding
+
+import android.Manifest
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.velraria.torontozoo.Host
+import com.velraria.torontozoo.R
+import com.velraria.torontozoo.activity.WebActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import kotlin.coroutines.ContinuationInterceptor
+import org.robolectric.Shadows.shadowOf
+import zoo.backend.BackendServer
+import zoo.device.MapsRenderer
+
+/**
+ * The wayfinding map (J31-J35, J38) against the backend stand-in, through the view model that the
+ * screen itself uses.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WayFindingTest {
+    private var server: BackendServer? = null
+    private var controller: ActivityController<WayFindingActivity>? = null
+    private lateinit var activity: WayFindingActivity
+    private lateinit var viewModel: WayFindingViewModel
+
+    @Before
+    fun grantLocation() {
+        Host.startContentProviders()
+        MapsRenderer.install()
+        // Compose's main dispatcher outlives a test, but the end of a test drops what it had posted
+        // to run its queue: it is told to post again (robolectric#7055).
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
+        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
+    @After
+    fun closeMap() {
+        controller?.pause()?.stop()?.destroy()
+        server?.stop()
+    }
+
+    private fun openMap(withServer: Boolean = true) {
+        if (withServer) server = Host.startBackend(Host.DATA)
+        controller = Robolectric.buildActivity(WayFindingActivity::class.java).setup()
+        activity = controller!!.get()
+        viewModel = ViewModelProvider(activity)[WayFindingViewModel::class.java]
+    }
+
+    /** Waits until a value is set that satisfies the condition and returns it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> LiveData<T>.await(condition: (T) -> Boolean): T {
+        if (!hasObservers()) observeForever {}
+        Host.waitFor { isInitialized && condition(value as T) }
+        return value as T
+    }
+
+    /** Clicks the button of the window's Compose content that shows the label, as a tap does. */
+    private fun click(window: View, label: String) {
+        fun roots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun button() = roots(window).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.firstOrNull {
+            SemanticsActions.OnClick in it.config && (it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == label }
+                    || label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
+        }
+        Host.waitFor { button() != null }
+        button()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun shownNames() = viewModel.wayFindingMapItemsToShow.value!!.map { it.locationItem.locationName() }
+
+    @Test
+    fun mapShowsEveryPlaceGroupedInCategories() {
+        openMap()
+        val groups = viewModel.wayFindingGroupsWithSelectionStatus.await { it.isNotEmpty() }
+        assertEquals(listOf("Animals", "Food"), groups.map { it.category })
+        assertEquals(listOf("#E65100", "#2E7D32"), groups.map { it.color })
+        assertEquals("http://localhost:8765/assets/icons/food.png", groups[1].iconUrl)
+        viewModel.wayFindingMapItemsToShow.await { it.size == 4 }
+        assertEquals(listOf("Giraffe House", "Tundra Trek", "Savanna Grill", "Rainforest Coffee"), shownNames())
+    }
+
+    @Test
+    fun categoryFilterShowsItsPlacesAndNoneSelectedShowsAll() {
+        openMap()
+        val food = viewModel.wayFindingGroupsWithSelectionStatus.await { it.isNotEmpty() }[1]
+        viewModel.onCategoryIconClick(food)
+        viewModel.wayFindingMapItemsToShow.await { it.size == 2 }
+        assertEquals(listOf("Savanna Grill", "Rainforest Coffee"), shownNames())
+        assertEquals(listOf(false, true), viewModel.wayFindingGroupsWithSelectionStatus.value!!.map { it.selected })
+
+        viewModel.onCategoryIconClick(food)
+        viewModel.wayFindingMapItemsToShow.await { it.size == 4 }
+    }
+
+    @Test
+    fun searchMatchesNamesIgnoringCaseWithinTheSelectedCategories() {
+        openMap()
+        val animals = viewModel.wayFindingGroupsWithSelectionStatus.await { it.isNotEmpty() }[0]
+        viewModel.setSearchQuery("TUNDRA")
+        viewModel.wayFindingMapItemsToShow.await { it.size == 1 }
+        assertEquals(listOf("Tundra Trek"), shownNames())
+
+        viewModel.setSearchQuery("grill")
+        viewModel.onCategoryIconClick(animals)
+        viewModel.wayFindingMapItemsToShow.await { it.isEmpty() }
+
+        viewModel.setSearchQuery(" ")
+        viewModel.wayFindingMapItemsToShow.await { it.size == 2 }
+    }
+
+    @Test
+    fun favouriteToggleIsStoredAndFiltersTheMap() {
+        openMap()
+        val grill = viewModel.wayFindingMapItemsToShow.await { it.size == 4 }[2]
+        viewModel.toggleFavourite(grill)
+        viewModel.wayFindingMapItemsToShow.await { items -> items.count { it.isFavourite } == 1 }
+        viewModel.showFavouritePlaces()
+        viewModel.wayFindingMapItemsToShow.await { it.size == 1 }
+        assertEquals(listOf("Savanna Grill"), shownNames())
+        assertEquals(R.drawable.ic_heart_selected, viewModel.showFavouriteButtonDrawable.await { true })
+
+        viewModel.toggleFavourite(viewModel.wayFindingMapItemsToShow.value!![0])
+        viewModel.wayFindingMapItemsToShow.await { it.isEmpty() }
+        viewModel.showFavouritePlaces()
+        viewModel.wayFindingMapItemsToShow.await { items -> items.size == 4 && items.none { it.isFavourite } }
+    }
+
+    @Test
+    fun placeSheetShowsPhotosAndOpensItsLink() {
+        openMap()
+        viewModel.wayFindingMapItemsToShow.await { it.size == 4 }
+        viewModel.setWayFindingForInfoWindow("loc-giraffe")
+        val giraffe = viewModel.wayFindingItemForBottomSheet.await { it != null }!!
+        assertEquals(listOf("http://localhost:8765/assets/photos/giraffe.png"), giraffe.mediaUrls)
+        assertEquals(listOf("loc-giraffe"), viewModel.wayFindingMapItemsToShow.value!!.filter { it.showInfoWindow }.map { it.locationItem.mapLocationId() })
+
+        click(activity.window.decorView, "Book Giraffe Feeding")
+        val link = shadowOf(activity).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, link.component!!.className)
+        assertEquals("http://localhost:8765/pages/faq.html", link.getStringExtra("more_info_url"))
+
+        viewModel.setShowImagesInDialog(giraffe.mediaUrls)
+        Host.waitFor { ShadowDialog.getLatestDialog() != null }
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "contentDescription")
+        viewModel.showImagesInDialog.await { it == null }
+    }
+
+    @Test
+    fun failedLoadShowsAnEmptyMap() {
+        openMap(withServer = false)
+        assertTrue(viewModel.wayFindingGroupsWithSelectionStatus.await { true }.isEmpty())
+        assertTrue(viewModel.wayFindingMapItemsToShow.await { true }.isEmpty())
+    }
+
+    @Test
+    fun backButtonLeavesTheMap() {
+        openMap()
+        click(activity.window.decorView, "Back")
+        assertTrue(activity.isFinishing)
+    }
+}
