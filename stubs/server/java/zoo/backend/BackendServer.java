@@ -3,6 +3,7 @@
  * asset hosts, and the web pages the app links to), for local development and tests only.
  * It answers from the data folder (default stubs/server/data): GraphQL resolvers read the JSON
  * files there on every request, and /images, /assets and /pages serve files from its subfolders.
+ * /maps/api/directions/json computes walking routes over the walkways of walkways.json.
  * The GraphQL schema is stubs/server/schema.graphqls; run it from the project root.
  *
  * Run:  java -cp <graphql-java, java-dataloader, reactive-streams, jspecify, gson, classes>
@@ -29,17 +30,21 @@ import java.io.InputStream;
 import java.io.Reader;
 import java.net.InetSocketAddress;
 import java.net.InetAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import java.util.PriorityQueue;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
@@ -68,6 +73,7 @@ public final class BackendServer {
         this.executor = Executors.newFixedThreadPool(8);
         server.setExecutor(executor);
         server.createContext("/graphql", this::handleGraphql);
+        server.createContext("/maps/api/directions/json", this::handleDirections);
         for (String folder : List.of("images", "assets", "pages")) {
             server.createContext("/" + folder + "/", ex -> handleFile(ex, folder));
         }
@@ -200,6 +206,225 @@ public final class BackendServer {
 
     private static boolean isBlank(String s) {
         return s == null || s.isBlank();
+    }
+
+    // ---------------------------------------------------------------- Walking directions
+
+    /** Walking speed of the routes, in metres a second. */
+    private static final double WALKING_SPEED = 1.4;
+    /** How far a point may lie from the nearest walkway for a route to reach it, in metres. */
+    private static final double MAX_DISTANCE_TO_WALKWAY = 300;
+
+    /**
+     * GET /maps/api/directions/json?origin=lat,lng&destination=lat,lng: the shortest walk between
+     * the two points along the walkways of walkways.json (each a named line of points; walkways
+     * that share a point meet there), in the shape of Google's Directions API: one route of one
+     * leg, a step for each stretch between two points of the walkways. No route when a point is
+     * too far from the walkways or no walkways join the two.
+     */
+    private void handleDirections(HttpExchange ex) throws IOException {
+        try (ex) {
+            Map<String, String> query = new HashMap<>();
+            String raw = ex.getRequestURI().getRawQuery();
+            for (String pair : raw == null ? new String[0] : raw.split("&")) {
+                String[] kv = pair.split("=", 2);
+                query.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+            }
+            double[] origin = latLng(query.get("origin"));
+            double[] destination = latLng(query.get("destination"));
+            if (origin == null || destination == null) {
+                send(ex, 400, "application/json; charset=utf-8", bytes(GSON.toJson(Map.of("routes", List.of(), "status", "INVALID_REQUEST"))));
+                return;
+            }
+            List<Object> routes = walk(origin, destination);
+            send(ex, 200, "application/json; charset=utf-8",
+                    bytes(GSON.toJson(Map.of("routes", routes, "status", routes.isEmpty() ? "ZERO_RESULTS" : "OK"))));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Object> walk(double[] origin, double[] destination) throws IOException {
+        List<double[]> nodes = new ArrayList<>();
+        Map<String, Integer> ids = new HashMap<>();
+        Map<Integer, Map<Integer, String>> edges = new HashMap<>();
+        Object json = readJson(dataDir.resolve("walkways.json"));
+        for (Object w : json instanceof List ? (List<Object>) json : List.of()) {
+            Map<String, Object> walkway = (Map<String, Object>) w;
+            Integer previous = null;
+            for (Object p : (List<Object>) walkway.get("points")) {
+                List<Number> point = (List<Number>) p;
+                int id = ids.computeIfAbsent(point.get(0) + "," + point.get(1), key -> {
+                    nodes.add(new double[] {point.get(0).doubleValue(), point.get(1).doubleValue()});
+                    return nodes.size() - 1;
+                });
+                if (previous != null && previous != id) {
+                    edges.computeIfAbsent(previous, k -> new HashMap<>()).put(id, (String) walkway.get("name"));
+                    edges.computeIfAbsent(id, k -> new HashMap<>()).put(previous, (String) walkway.get("name"));
+                }
+                previous = id;
+            }
+        }
+        int start = nearest(nodes, origin);
+        int end = nearest(nodes, destination);
+        if (start < 0 || end < 0 || metres(origin, nodes.get(start)) > MAX_DISTANCE_TO_WALKWAY
+                || metres(destination, nodes.get(end)) > MAX_DISTANCE_TO_WALKWAY) {
+            return List.of();
+        }
+        // Dijkstra's shortest paths from the start.
+        double[] distance = new double[nodes.size()];
+        int[] before = new int[nodes.size()];
+        Arrays.fill(distance, Double.POSITIVE_INFINITY);
+        Arrays.fill(before, -1);
+        distance[start] = 0;
+        PriorityQueue<double[]> queue = new PriorityQueue<>((a, b) -> Double.compare(a[1], b[1]));
+        queue.add(new double[] {start, 0});
+        while (!queue.isEmpty()) {
+            double[] head = queue.poll();
+            int node = (int) head[0];
+            if (head[1] > distance[node]) {
+                continue;
+            }
+            for (int next : edges.getOrDefault(node, Map.of()).keySet()) {
+                double through = distance[node] + metres(nodes.get(node), nodes.get(next));
+                if (through < distance[next]) {
+                    distance[next] = through;
+                    before[next] = node;
+                    queue.add(new double[] {next, through});
+                }
+            }
+        }
+        if (Double.isInfinite(distance[end])) {
+            return List.of();
+        }
+        List<Integer> path = new ArrayList<>();
+        for (int node = end; node != -1; node = before[node]) {
+            path.add(0, node);
+        }
+        // One step a stretch; the first starts at the origin, the last ends at the destination.
+        List<Object> steps = new ArrayList<>();
+        List<double[]> all = new ArrayList<>();
+        double total = 0;
+        double lastBearing = Double.NaN;
+        int stretches = Math.max(1, path.size() - 1);
+        for (int i = 0; i < stretches; i++) {
+            List<double[]> points = new ArrayList<>();
+            if (i == 0) {
+                points.add(origin);
+            }
+            for (double[] point : path.size() > 1 ? List.of(nodes.get(path.get(i)), nodes.get(path.get(i + 1))) : List.of(nodes.get(path.get(0)))) {
+                if (points.isEmpty() || !Arrays.equals(point, points.get(points.size() - 1))) {
+                    points.add(point);
+                }
+            }
+            if (i == stretches - 1 && !Arrays.equals(destination, points.get(points.size() - 1))) {
+                points.add(destination);
+            }
+            String name = path.size() > 1 ? edges.get(path.get(i)).get(path.get(i + 1))
+                    : edges.getOrDefault(path.get(0), Map.of()).values().stream().findFirst().orElse("the walkway");
+            double length = 0;
+            for (int j = 1; j < points.size(); j++) {
+                length += metres(points.get(j - 1), points.get(j));
+            }
+            double bearing = points.size() > 1 ? bearing(points.get(0), points.get(points.size() - 1)) : 0;
+            String instruction;
+            if (Double.isNaN(lastBearing)) {
+                instruction = "Head <b>" + compass(bearing) + "</b> on <b>" + name + "</b>";
+            } else {
+                double turn = ((bearing - lastBearing) % 360 + 540) % 360 - 180;
+                instruction = Math.abs(turn) < 30 ? "Continue on <b>" + name + "</b>"
+                        : "Turn <b>" + (turn > 0 ? "right" : "left") + "</b> onto <b>" + name + "</b>";
+            }
+            lastBearing = bearing;
+            total += length;
+            steps.add(Map.of("start_location", location(points.get(0)), "end_location", location(points.get(points.size() - 1)),
+                    "distance", distanceText(length), "duration", durationText(length),
+                    "html_instructions", instruction, "polyline", Map.of("points", encode(points)), "travel_mode", "WALKING"));
+            all.addAll(all.isEmpty() ? points : points.subList(1, points.size()));
+        }
+        Map<String, Object> leg = Map.of("start_location", location(origin), "end_location", location(destination),
+                "distance", distanceText(total), "duration", durationText(total), "steps", steps);
+        return List.of(Map.of("legs", List.of(leg), "overview_polyline", Map.of("points", encode(all)), "summary", "Walking"));
+    }
+
+    /** "lat,lng" as two numbers, or null. */
+    private static double[] latLng(String value) {
+        String[] parts = value == null ? new String[0] : value.split(",");
+        try {
+            return parts.length == 2 ? new double[] {Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())} : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    private static int nearest(List<double[]> nodes, double[] point) {
+        int best = -1;
+        for (int i = 0; i < nodes.size(); i++) {
+            if (best < 0 || metres(point, nodes.get(i)) < metres(point, nodes.get(best))) {
+                best = i;
+            }
+        }
+        return best;
+    }
+
+    /** Great-circle distance in metres. */
+    private static double metres(double[] a, double[] b) {
+        double dLat = Math.toRadians(b[0] - a[0]);
+        double dLng = Math.toRadians(b[1] - a[1]);
+        double h = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(a[0])) * Math.cos(Math.toRadians(b[0])) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371008.8 * Math.asin(Math.sqrt(h));
+    }
+
+    /** Initial bearing from a to b in degrees clockwise from north. */
+    private static double bearing(double[] a, double[] b) {
+        double lat1 = Math.toRadians(a[0]);
+        double lat2 = Math.toRadians(b[0]);
+        double dLng = Math.toRadians(b[1] - a[1]);
+        double y = Math.sin(dLng) * Math.cos(lat2);
+        double x = Math.cos(lat1) * Math.sin(lat2) - Math.sin(lat1) * Math.cos(lat2) * Math.cos(dLng);
+        return (Math.toDegrees(Math.atan2(y, x)) + 360) % 360;
+    }
+
+    private static String compass(double bearing) {
+        return List.of("north", "northeast", "east", "southeast", "south", "southwest", "west", "northwest")
+                .get((int) Math.round(bearing / 45) % 8);
+    }
+
+    private static Map<String, Object> location(double[] point) {
+        return Map.of("lat", point[0], "lng", point[1]);
+    }
+
+    private static Map<String, Object> distanceText(double metres) {
+        long value = Math.round(metres);
+        return Map.of("text", value < 1000 ? value + " m" : String.format(Locale.ROOT, "%.1f km", metres / 1000), "value", value);
+    }
+
+    private static Map<String, Object> durationText(double metres) {
+        long seconds = Math.round(metres / WALKING_SPEED);
+        long minutes = Math.max(1, Math.round(seconds / 60.0));
+        return Map.of("text", minutes + (minutes == 1 ? " min" : " mins"), "value", seconds);
+    }
+
+    /** Google's encoded polyline: each coordinate in 1e-5 degrees, as a difference from the last. */
+    private static String encode(List<double[]> points) {
+        StringBuilder out = new StringBuilder();
+        long lastLat = 0;
+        long lastLng = 0;
+        for (double[] point : points) {
+            long lat = Math.round(point[0] * 1e5);
+            long lng = Math.round(point[1] * 1e5);
+            for (long delta : new long[] {lat - lastLat, lng - lastLng}) {
+                long v = delta < 0 ? ~(delta << 1) : delta << 1;
+                while (v >= 0x20) {
+                    out.append((char) ((0x20 | (v & 0x1f)) + 63));
+                    v >>= 5;
+                }
+                out.append((char) (v + 63));
+            }
+            lastLat = lat;
+            lastLng = lng;
+        }
+        return out.toString();
     }
 
     // ---------------------------------------------------------------- HTTP handlers

@@ -2,17 +2,21 @@ package com.velraria.torontozoo.activity.wayfinding
 
 import android.Manifest
 import android.app.Application
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.maps.model.LatLng
 import com.velraria.torontozoo.Host
 import com.velraria.torontozoo.R
 import com.velraria.torontozoo.activity.WebActivity
@@ -26,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Shadows.shadowOf
@@ -33,7 +38,7 @@ import zoo.backend.BackendServer
 import zoo.device.MapsRenderer
 
 /**
- * The wayfinding map (J31-J35, J38) against the backend stand-in, through the view model that the
+ * The wayfinding map (J31-J38) against the backend stand-in, through the view model that the
  * screen itself uses.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,17 +82,22 @@ class WayFindingTest {
         return value as T
     }
 
-    /** Clicks the button of the window's Compose content that shows the label, as a tap does. */
-    private fun click(window: View, label: String) {
+    /** The nodes of the window's Compose content that show the label, as text or description. */
+    private fun labelled(window: View, label: String): List<SemanticsNode> {
         fun roots(view: View): List<ViewRootForTest> = when (view) {
             is ViewRootForTest -> listOf(view)
             is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
             else -> emptyList()
         }
-        fun button() = roots(window).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.firstOrNull {
-            SemanticsActions.OnClick in it.config && (it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == label }
-                    || label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
+        return roots(window).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.filter {
+            it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == label }
+                    || label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
         }
+    }
+
+    /** Clicks the button of the window's Compose content that shows the label, as a tap does. */
+    private fun click(window: View, label: String) {
+        fun button() = labelled(window, label).firstOrNull { SemanticsActions.OnClick in it.config }
         Host.waitFor { button() != null }
         button()!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
@@ -183,5 +193,107 @@ class WayFindingTest {
         openMap()
         click(activity.window.decorView, "Back")
         assertTrue(activity.isFinishing)
+    }
+
+    private var fixTime = 0L
+
+    /** A fix of the device's GPS, as the platform's location manager hands it on. */
+    private fun fix(latitude: Double, longitude: Double) {
+        fixTime += 2000
+        shadowOf(activity.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+            time = fixTime
+            elapsedRealtimeNanos = fixTime * 1_000_000
+        })
+        viewModel.locationData.await { it?.latitude == latitude && it.longitude == longitude }
+    }
+
+    /** Asks for walking directions to the place, as its sheet's directions button does. */
+    private fun directionsTo(mapLocationId: String) =
+        viewModel.getDirections(viewModel.wayFindingMapItemsToShow.await { it.size == 4 }.first { it.locationItem.mapLocationId() == mapLocationId })
+
+    private val gpsMessage = "Current location is not available, make sure GPS is enabled in Device!"
+
+    @Test
+    fun walkingDirectionsAreShownFollowedAndLeft() {
+        openMap()
+        fix(43.8168, -79.1842)
+        directionsTo("loc-polar-bear")
+        viewModel.isInDirectionsMode.await { it }
+        assertEquals(5, viewModel.polyLines.await { it != null }!!.size)
+        for (shown in listOf("Tundra Trek", "936 m", "11 mins")) Host.waitFor { labelled(activity.window.decorView, shown).isNotEmpty() }
+
+        click(activity.window.decorView, "Start")
+        val firstStep = viewModel.activeStep.await { it != null }!!
+        fix(43.8214, -79.1795)
+        viewModel.activeStep.await { it != null && it != firstStep }
+        assertEquals(8, viewModel.remainingPolyline.await { it != null }!!.size)
+
+        click(activity.window.decorView, "Exit")
+        viewModel.isInDirectionsMode.await { !it }
+        for (cleared in listOf(viewModel.navigationInfo, viewModel.polyLines, viewModel.activeStep, viewModel.activePolyline, viewModel.remainingPolyline)) {
+            cleared.await { it == null }
+        }
+    }
+
+    @Test
+    fun activeStepIsTheSecondClosestStepStartOrTheOnlyStep() {
+        openMap()
+        fix(43.8168, -79.1842)
+        directionsTo("loc-polar-bear")
+        viewModel.isInDirectionsMode.await { it }
+        viewModel.startNavigation()
+        // The steps start at the entrance and at the Main Path's three bends; the fix is at the entrance.
+        assertEquals(43.8180, viewModel.activeStep.await { it != null }!!.start_location.lat, 1e-9)
+        fix(43.8214, -79.1795)
+        viewModel.activeStep.await { it?.start_location?.lat == 43.8195 }
+
+        viewModel.exitNavigation()
+        fix(43.8195, -79.1818)
+        directionsTo("loc-giraffe")
+        viewModel.navigationInfo.await { it?.leg?.steps?.size == 1 }
+        viewModel.startNavigation()
+        assertEquals("Head <b>northeast</b> on <b>Giraffe Walk</b>", viewModel.activeStep.await { it != null }!!.html_instructions)
+    }
+
+    @Test
+    fun withoutAFixOrAWalkwayNearbyThereAreNoDirections() {
+        openMap()
+        directionsTo("loc-giraffe")
+        Host.waitFor { ShadowToast.getTextOfLatestToast() == gpsMessage }
+        viewModel.zoomToMyLocation()
+        Host.waitFor { ShadowToast.shownToastCount() == 2 && ShadowToast.getTextOfLatestToast() == gpsMessage }
+
+        fix(43.6532, -79.3832)
+        directionsTo("loc-giraffe")
+        Host.waitFor { ShadowToast.getTextOfLatestToast() == "No route found between origin and destination locations!" }
+        assertTrue(viewModel.isInDirectionsMode.value != true)
+    }
+
+    @Test
+    fun myLocationButtonZoomsToTheFix() {
+        openMap()
+        fix(43.8189, -79.1834)
+        click(activity.window.decorView, "My location")
+        val camera = viewModel.mapCameraLocation.await { it is WayFindingViewModel.CameraFocus.CameraPositionObj && it.cameraPosition.zoom == 17f }
+        assertEquals(LatLng(43.8189, -79.1834), (camera as WayFindingViewModel.CameraFocus.CameraPositionObj).cameraPosition.target)
+    }
+
+    @Test
+    fun mapTypeCyclesThroughOverlayGoogleMapAndBoth() {
+        openMap()
+        val expected = listOf(
+            Triple(R.drawable.ic_google_map_only, 74.5f, false),
+            Triple(R.drawable.ic_google_map_both, null, false),
+            Triple(R.drawable.ic_google_map_overlay, 162.5f, true),
+            Triple(R.drawable.ic_google_map_only, 74.5f, false))
+        for ((index, type) in expected.withIndex()) {
+            if (index > 0) viewModel.toggleMapType()
+            viewModel.mapTypeButtonDrawable.await { it == type.first }
+            viewModel.groundOverlayModel.await { it?.bearing == type.second }
+            viewModel.mapProperties.await { (it.mapStyleOptions != null) == type.third }
+        }
+        assertEquals(TorontoZooMapDadiSaheb.fullLatLngBounds.center, viewModel.groundOverlayModel.value!!.groundOverlayPosition.location)
     }
 }
