@@ -2,6 +2,7 @@ package com.velraria.torontozoo;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -28,6 +29,7 @@ import java.time.Duration;
 import java.util.List;
 
 import zoo.backend.BackendServer;
+import zoo.device.MapsRenderer;
 
 /**
  * Not a test: runs the app as a user would, from its launcher, against the backend stand-in,
@@ -69,6 +71,11 @@ public class RunApp {
             visit(tile(home, "Food & Beverage Wallet"), "13-food-and-beverage-wallet");
             tile(home, "My Account");
             screenshot(settle(home), "14-my-profile");
+            // The map screen: the user allows the location, and the device's maps renderer stands in.
+            shadowOf(home.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            MapsRenderer.install();
+            tile(home, "Zoo Map");
+            screenshot(settle(open(shadowOf(home).getNextStartedActivity())), "15-wayfinding");
         } finally {
             server.stop();
         }
