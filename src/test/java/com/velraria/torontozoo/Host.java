@@ -4,11 +4,18 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
+
+import com.velraria.torontozoo.activity.HomeActivity;
+import com.velraria.torontozoo.activity.LandingActivity;
+import com.velraria.torontozoo.activity.SplashActivity;
+
+import org.robolectric.Robolectric;
 
 import java.nio.file.Path;
 import java.time.Duration;
@@ -63,5 +70,18 @@ public final class Host {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /**
+     * Home as a user reaches it: the launcher, opened with the given intent (null: from the app
+     * icon), loads the config, and the landing screen's button leads home.
+     */
+    public static HomeActivity openHome(Intent launch) {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        waitFor(splash::isFinishing);
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup().get();
+        landing.findViewById(R.id.btnNext).performClick();
+        return Robolectric.buildActivity(HomeActivity.class, shadowOf(landing).getNextStartedActivity()).setup().get();
     }
 }

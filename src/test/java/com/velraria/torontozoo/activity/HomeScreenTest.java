@@ -306,11 +306,7 @@ public class HomeScreenTest {
      */
     private void openHome(Path data) {
         server = Host.startBackend(data);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Host.waitFor(splash::isFinishing);
-        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        landing.findViewById(R.id.btnNext).performClick();
-        home = Robolectric.buildActivity(HomeActivity.class, shadowOf(landing).getNextStartedActivity()).setup().get();
+        home = Host.openHome(null);
     }
 
     /** A data folder with only the property's config: no weather and no alerts. */

@@ -72,7 +72,7 @@ public class MyProfileTest {
 
     @Test
     public void tabsAreReachedFromTheDrawerAndTheTiles() {
-        HomeActivity home = openHome(null);
+        HomeActivity home = Host.openHome(null);
         home.didSelectHomeMenu(tile("Membership"), null);
         page(home, MembershipFragment.class);
         ViewPager pager = home.findViewById(R.id.viewpager);
@@ -85,7 +85,7 @@ public class MyProfileTest {
 
     @Test
     public void ticketsTabShowsItsEmptyStateThenAnAddedTicket() {
-        HomeActivity home = openHome(null);
+        HomeActivity home = Host.openHome(null);
         home.moveToMyProfileFragment(MyProfileFragment.Tabs.TICKETS);
         View tickets = page(home, MyTicketsFragment.class).getView();
         assertEquals(View.VISIBLE, tickets.findViewById(R.id.lnrEmpty).getVisibility());
@@ -103,7 +103,7 @@ public class MyProfileTest {
 
     @Test
     public void addingATicketNeedsBothFieldsAndAKnownReservation() {
-        HomeActivity home = openHome(null);
+        HomeActivity home = Host.openHome(null);
         home.moveToMyProfileFragment(MyProfileFragment.Tabs.TICKETS);
         View tickets = page(home, MyTicketsFragment.class).getView();
 
@@ -117,7 +117,7 @@ public class MyProfileTest {
     @Test
     public void anOrderLinkIsClaimedByTheTicketsTabWhichSendsTheDeviceToken() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("torontozoo://open?orderId=ord-5002&%2Bclick_timestamp=1700000000"));
-        HomeActivity home = openHome(link);
+        HomeActivity home = Host.openHome(link);
         assertEquals("ord-5002", app.getOrderManager().getPendingOrders().get(0).getOrderId());
 
         home.didSelectHomeMenu(tile("My Account"), null);
@@ -132,7 +132,7 @@ public class MyProfileTest {
 
     @Test
     public void viewThisReservationOpensTheSelfServeScreenWhichReturnsToTheTickets() {
-        HomeActivity home = openHome(null);
+        HomeActivity home = Host.openHome(null);
         home.moveToMyProfileFragment(MyProfileFragment.Tabs.TICKETS);
         View tickets = page(home, MyTicketsFragment.class).getView();
         addTicket(tickets, "visitor@example.com", "100234");
@@ -156,7 +156,7 @@ public class MyProfileTest {
 
     @Test
     public void membershipsAreAddedByIdAndShownActiveOrExpired() {
-        HomeActivity home = openHome(null);
+        HomeActivity home = Host.openHome(null);
         home.didSelectHomeMenu(tile("Membership"), null);
         View memberships = page(home, MembershipFragment.class).getView();
 
@@ -182,7 +182,7 @@ public class MyProfileTest {
 
     @Test
     public void foodAndBeverageWalletShowsWhatWasRedeemed() {
-        HomeActivity home = openHome(null);
+        HomeActivity home = Host.openHome(null);
         home.moveToMyProfileFragment(MyProfileFragment.Tabs.TICKETS);
         View tickets = page(home, MyTicketsFragment.class).getView();
         addTicket(tickets, "family@example.com", "100567");
@@ -207,7 +207,7 @@ public class MyProfileTest {
 
     @Test
     public void moreInfoLinksOpenTheirPages() {
-        HomeActivity home = openHome(null);
+        HomeActivity home = Host.openHome(null);
         home.moveToMyProfileFragment(MyProfileFragment.Tabs.TICKETS);
         page(home, MyTicketsFragment.class);
         ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(2, false);
@@ -219,15 +219,6 @@ public class MyProfileTest {
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("FAQs", web.getStringExtra("more_info_title"));
         assertEquals("http://localhost:8765/pages/faq.html?mobile=true", web.getStringExtra("more_info_url"));
-    }
-
-    private HomeActivity openHome(Intent launch) {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        Host.waitFor(splash::isFinishing);
-        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class,
-                shadowOf(splash).getNextStartedActivity()).setup().get();
-        landing.findViewById(R.id.btnNext).performClick();
-        return Robolectric.buildActivity(HomeActivity.class, shadowOf(landing).getNextStartedActivity()).setup().get();
     }
 
     private MainTag tile(String name) {

@@ -197,14 +197,10 @@ public class OtherTilesTest {
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
     }
 
-    /** Home as the launcher reaches it: config loaded, landing's Continue. */
+    /** Home as the launcher reaches it, against the stand-in. */
     private HomeActivity home() {
         server = Host.startBackend(Host.DATA);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Host.waitFor(splash::isFinishing);
-        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        landing.findViewById(R.id.btnNext).performClick();
-        return Robolectric.buildActivity(HomeActivity.class, shadowOf(landing).getNextStartedActivity()).setup().get();
+        return Host.openHome(null);
     }
 
     /** Taps the config's tile of that type and opens the screen it starts. */

@@ -63,11 +63,7 @@ public class ToursAndBookingTest {
         app = ApplicationProvider.getApplicationContext();
         Host.startContentProviders();
         server = Host.startBackend(Host.DATA);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Host.waitFor(splash::isFinishing);
-        LandingActivity landing = open(LandingActivity.class, shadowOf(splash).getNextStartedActivity());
-        landing.findViewById(R.id.btnNext).performClick();
-        home = open(HomeActivity.class, shadowOf(landing).getNextStartedActivity());
+        home = Host.openHome(null);
     }
 
     @After
