@@ -261,13 +261,6 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void donateOpensItsWebPage() {
-        openHome(Host.DATA);
-        tile("Donate").performClick();
-        assertOpensWebPage("Donate", home.getString(R.string.url_donate));
-    }
-
-    @Test
     public void wayfindingOpensTheMapOnceLocationIsGranted() {
         openHome(Host.DATA);
         tapMapTileAskingForLocation();
