@@ -461,7 +461,6 @@ public class HomeActivity extends Hilt_HomeActivity {
                 //Permission denied with checking "Do not ask again".
                 LocationPermissionHelper.launchPermissionSettings(this);
             }
-            finish();
         } else {
             // With permission granted, the wayfinding screen that the tap asked for opens now.
             AppUtils.callActivity(this, WayFindingActivity.class);

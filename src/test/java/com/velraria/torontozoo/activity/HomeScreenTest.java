@@ -283,6 +283,8 @@ public class HomeScreenTest {
         home.onRequestPermissionsResult(5, permissions, denied);
         assertEquals("Location permission is needed to use this feature!", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(home).getNextStartedActivity());
+        // Only the map is refused: home stays open.
+        assertFalse(home.isFinishing());
 
         ShadowToast.reset();
         shadowOf(home.getPackageManager()).setShouldShowRequestPermissionRationale(permissions[0], false);

@@ -17,7 +17,7 @@ internal suspend fun LiveDataScope<List<WayFindingMapItem>>.wayFindingLocationIt
                 // A Success with null data gives an empty list, the same as any other result.
                 mapLocationsResponse.data.orEmpty().map { location ->
                     val iconUrl =
-                        "${model.application.sessionManager.assetPrefix}${location.media()?.firstOrNull { it.type() == "icon" }?.url()}"
+                        "${model.application.sessionManager.assetPrefix}${location.media()?.firstOrNull { it.type() == "icon" }?.url() ?: ""}"
                     // A missing latitude or longitude falls back to 0.0. A missing order falls
                     // back to 0, so that item sorts first within its category.
                     WayFindingMapItem(

@@ -80,9 +80,9 @@ fun MainScaffoldView(wayFindingViewModel: WayFindingViewModel, onDismissClick: (
     val isInDirectionsMode = wayFindingViewModel.isInDirectionsMode.asFlow().collectAsState(false)
     // Starts visible and is passed on as state, so it keeps its value across recompositions.
     val backButtonVisible = remember { mutableStateOf(true) }
-    // initialValue is read only when this state is first created, so a later change of
-    // wayFindingItem does not move the sheet by itself. skipHalfExpanded limits the sheet to
-    // Hidden or Expanded.
+    // The state is remembered per initialValue, so setting or clearing wayFindingItem gives a new
+    // state, Expanded or Hidden: the sheet opens and closes with the item. skipHalfExpanded limits
+    // the sheet to Hidden or Expanded.
     val bottomSheetState = rememberModalBottomSheetState(
         initialValue = if (wayFindingItem == null) ModalBottomSheetValue.Hidden else ModalBottomSheetValue.Expanded,
         skipHalfExpanded = true,

@@ -52,12 +52,12 @@ class WayFindingRemoteSource @Inject constructor(
 
                 val data = apolloResponseFlowable.data
 
-                // Yields null both when the response has no data and when the query throws, so
-                // callers cannot tell the two apart.
+                // Yields null when the response has no data. A failed query is thrown on, so the
+                // caller sees it as an error.
                 data?.mapLocations()
             } catch (e: Exception) {
                 e.printStackTrace()
-                null
+                throw e
             }
         }
     }

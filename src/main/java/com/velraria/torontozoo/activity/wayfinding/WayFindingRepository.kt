@@ -44,12 +44,12 @@ class WayFindingRepository @Inject constructor(
 
     suspend fun getMapLocations() = flow {
         forThreadSafeProtection.withLock {
-            // Whatever safeApiCall returns is stored and reused on every later call, so the
-            // network is hit only while the cache is null.
+            // Only a success with data is stored and reused on every later call, so the network
+            // is hit again after a failure.
             val response = cachedLocationsData ?: safeApiCall {
                 Response.success(remoteDataSource.fetchMapLocations())
             }
-            cachedLocationsData = response
+            cachedLocationsData = response.takeIf { it is NetworkResult.Success && it.data != null }
             emit(response)
         }
     }.flowOn(Dispatchers.IO)

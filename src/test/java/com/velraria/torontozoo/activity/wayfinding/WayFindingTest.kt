@@ -169,6 +169,8 @@ class WayFindingTest {
         val giraffe = viewModel.wayFindingItemForBottomSheet.await { it != null }!!
         assertEquals(listOf("http://localhost:8765/assets/photos/giraffe.png"), giraffe.mediaUrls)
         assertEquals(listOf("loc-giraffe"), viewModel.wayFindingMapItemsToShow.value!!.filter { it.showInfoWindow }.map { it.locationItem.mapLocationId() })
+        // The sheet rises over the map: its scrim offers to close it.
+        Host.waitFor { labelled(activity.window.decorView, "Close sheet").isNotEmpty() }
 
         click(activity.window.decorView, "Book Giraffe Feeding")
         val link = shadowOf(activity).nextStartedActivity
@@ -186,6 +188,11 @@ class WayFindingTest {
         openMap(withServer = false)
         assertTrue(viewModel.wayFindingGroupsWithSelectionStatus.await { true }.isEmpty())
         assertTrue(viewModel.wayFindingMapItemsToShow.await { true }.isEmpty())
+
+        // The failure is not kept: the map opened again, with the server up, shows the places.
+        controller!!.pause().stop().destroy()
+        openMap()
+        viewModel.wayFindingMapItemsToShow.await { it.size == 4 }
     }
 
     @Test
