@@ -138,6 +138,8 @@ public class AudioTourPlayerAdapter extends RecyclerView.Adapter<AudioTourPlayer
                     playPos = pos;
                     holder.binding.ivPlay.setImageResource(R.drawable.ic_pause_blue);
                     playChapter(musicList.get(playPos));
+                    // The rows are redrawn after lastPosition moves to this one.
+                    notifyDataSetChanged();
                 }
                 lastPosition = pos;
             }
@@ -188,13 +190,15 @@ public class AudioTourPlayerAdapter extends RecyclerView.Adapter<AudioTourPlayer
         try {
             musicList.get(playPos).setPlay(false);
             lastPosition = -1;
+            // Redraws the finished chapter's row without its highlight and meter.
+            notifyItemChanged(playPos);
             icPlay.setImageResource(R.drawable.ic_play_button);
             if (playPos + 1 < musicList.size()) {
                 playPos = playPos + 1;
                 lastPosition = playPos;
                 playChapter(musicList.get(playPos));
             }
-            // Redraws only the row at the new playPos, or the last row when the list has ended.
+            // Redraws the row at the new playPos, or the last row again when the list has ended.
             notifyItemChanged(playPos);
 
         } catch (Exception e) {

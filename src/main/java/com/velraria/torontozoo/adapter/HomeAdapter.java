@@ -98,18 +98,24 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
             binding.tvTitle.setText(TourUtils.getTourTitle(back));
             AppUtils.setHtmlText(back.getOverviewTour(),binding.tvSubtitle);
             Value settings = TourUtils.getTourSetting(back, "displayPrice");
-            // Without a displayPrice setting the price view is left unchanged.
+            // Without a displayPrice setting the price view is cleared.
             if (settings != null) {
                 binding.tvPrice.setText(settings.getValue());
+            } else {
+                binding.tvPrice.setText("");
             }
             String url = TourUtils.getTourImageUrl(app, back);
-            // With no image URL, no load into the image view is started.
+            // With no image URL, no load into the image view is started, and the row's earlier
+            // load and image are dropped.
             if(url != null) {
                 Picasso.get()
                         .load(url)
                         .centerCrop()
                         .fit()
                         .into(binding.imageView4);
+            } else {
+                Picasso.get().cancelRequest(binding.imageView4);
+                binding.imageView4.setImageDrawable(null);
             }
             // The button tint comes from the primary color of the first navigation menu entry. An
             // empty menu throws here.

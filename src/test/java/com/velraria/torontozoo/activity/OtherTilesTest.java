@@ -146,6 +146,11 @@ public class OtherTilesTest {
         assertEquals(DataSource.toDataSource(chapterFile(tour, "welcome")), players.get(0).getDataSource());
         assertEquals("Welcome to the Zoo", text(tour, R.id.tvChapter));
         assertTrue(text(tour, R.id.tvProgress).matches("00:0\\d"));
+
+        // The playing chapter's row shows the meter; tapping another chapter moves it there.
+        Host.waitFor(() -> meterShown(chapters, 0) && !meterShown(chapters, 1));
+        chapters.getChildAt(1).performClick();
+        Host.waitFor(() -> !meterShown(chapters, 0) && meterShown(chapters, 1));
     }
 
     @Test
@@ -154,6 +159,8 @@ public class OtherTilesTest {
         RecyclerView chapters = chooseEnglish(tour);
         chapters.getChildAt(0).performClick();
         Host.waitFor(() -> "The African Savanna".equals(text(tour, R.id.tvChapter)));
+        // The finished chapter's row hands its meter on to the next.
+        Host.waitFor(() -> !meterShown(chapters, 0) && meterShown(chapters, 1));
         Host.waitFor(() -> players.get(0).getState() == ShadowMediaPlayer.State.STARTED);
         assertEquals(DataSource.toDataSource(chapterFile(tour, "savanna")), players.get(0).getDataSource());
         Host.waitFor(() -> players.get(0).getState() == ShadowMediaPlayer.State.PLAYBACK_COMPLETED);
@@ -227,6 +234,11 @@ public class OtherTilesTest {
 
     private static String chapterFile(Activity activity, String file) {
         return activity.getDataDir() + "/toronto-zoo-tour/en/zoo-toronto_" + file + ".wav";
+    }
+
+    private static boolean meterShown(RecyclerView chapters, int position) {
+        RecyclerView.ViewHolder row = chapters.findViewHolderForAdapterPosition(position);
+        return row != null && row.itemView.findViewById(R.id.vumeter).getVisibility() == View.VISIBLE;
     }
 
     private static String text(Activity activity, int id) {

@@ -3,6 +3,7 @@ package com.velraria.torontozoo.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -21,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.velraria.torontozoo.Host;
+import com.velraria.torontozoo.adapter.HomeAdapter;
 import com.velraria.torontozoo.R;
 import com.velraria.torontozoo.extras.Application;
 import com.velraria.torontozoo.model.MainTag;
@@ -88,6 +91,28 @@ public class ToursAndBookingTest {
         assertEquals("Giraffe Feeding", bookedTitle(expect(TourDetailActivity.class, shadowOf(list).getNextStartedActivity())));
         first.findViewById(R.id.tvBookNow).performClick();
         assertBooks("Giraffe Feeding", shadowOf(list).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void aRecycledTourRowKeepsNoPriceOrImageOfTheTourItShowedBefore() {
+        TourListActivity list = openTourList(tile("Animal Experiences"));
+        RecyclerView rows = list.findViewById(R.id.rvTours);
+        Host.waitFor(() -> rows.getChildCount() == 2);
+        Gson gson = new Gson();
+        Tour priced = gson.fromJson("{\"localizedInfo\": [], \"media\": [{\"url\": \"tours/2002.png\"}], "
+                + "\"settings\": [{\"id\": \"displayPrice\", \"value\": \"$25.00\"}]}", Tour.class);
+        Tour bare = gson.fromJson("{\"localizedInfo\": [], \"media\": [], \"settings\": []}", Tour.class);
+        HomeAdapter adapter = new HomeAdapter(list, List.of(priced, bare));
+        rows.setAdapter(adapter);
+        Host.waitFor(() -> rows.findViewHolderForAdapterPosition(1) != null);
+        RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(0);
+        ImageView image = row.itemView.findViewById(R.id.imageView4);
+        Host.waitFor(() -> image.getDrawable() != null);
+
+        // The row is bound to the tour without price or media, as the list does when it reuses it.
+        adapter.bindViewHolder((HomeAdapter.ViewHolder) row, 1);
+        assertEquals("", text(row.itemView.findViewById(R.id.tvPrice)));
+        assertNull(image.getDrawable());
     }
 
     @Test
