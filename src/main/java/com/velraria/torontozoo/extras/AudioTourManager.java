@@ -97,9 +97,10 @@ public class AudioTourManager {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 Path startingDir = Paths.get(baseDirectory);
-                Stream<Path> pathStream = Files.find(startingDir, 999,
-                        (p, bfa) -> bfa.isRegularFile() );
-                pathStream.forEach(System.out::println);
+                try (Stream<Path> pathStream = Files.find(startingDir, 999,
+                        (p, bfa) -> bfa.isRegularFile() )) {
+                    pathStream.forEach(System.out::println);
+                }
             } catch ( Exception e ) {
                 e.printStackTrace();
             }
@@ -178,6 +179,8 @@ public class AudioTourManager {
                                                callback.callbackCall(tourList);
                                            } catch ( Exception e ) {
                                                e.printStackTrace();
+                                               // A list that does not read: the caller gets null.
+                                               callback.callbackCall(null);
                                            }
                                        } else {
                                            // Nothing was unpacked: the caller gets null.
@@ -224,9 +227,9 @@ public class AudioTourManager {
                 // The zip lands inside its own folder, for example <data>/tour/tour.zip, and is
                 // unpacked beside itself.
                 File destinationFile = new File(app.getDataDir() + "/" + fname + "/" + fname + ".zip");
-                BufferedSink bufferedSink = Okio.buffer(Okio.sink(destinationFile));
-                bufferedSink.writeAll(response.body().source());
-                bufferedSink.close();
+                try (BufferedSink bufferedSink = Okio.buffer(Okio.sink(destinationFile))) {
+                    bufferedSink.writeAll(response.body().source());
+                }
                 emitter.onNext(destinationFile);
                 emitter.onComplete();
             } catch ( IOException e ) {
@@ -243,11 +246,10 @@ public class AudioTourManager {
     private Function<File, Observable<File>> unpackZip() {
         return file -> {
             file.getParentFile().getPath();
-            try {
+            try (InputStream inputStream = new FileInputStream(file.getAbsolutePath());
+                 ZipInputStream zipInputStream = new ZipInputStream(new BufferedInputStream(inputStream))) {
 
                 String path = file.getParentFile().getPath();
-                InputStream inputStream = new FileInputStream(file.getAbsolutePath());
-                ZipInputStream zipInputStream = new ZipInputStream(new BufferedInputStream(inputStream));
                 ZipEntry zipEntry = null;
 
                 int size;
@@ -266,13 +268,11 @@ public class AudioTourManager {
                         File directory = new File(path + "/" + zipEntryName);
                         directory.mkdirs();
                     } else {
-                        try {
-                            FileOutputStream fileOutputStream = new FileOutputStream(path + "/" + zipEntryName);
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(path + "/" + zipEntryName)) {
                             while ((size = zipInputStream.read(buffer)) != -1) {
                                 fileOutputStream.write(buffer, 0, size);
                             }
 
-                            fileOutputStream.close();
                             // Each entry is read until -1, then closed before getNextEntry moves
                             // on. A failed entry is logged and the loop continues with the next
                             // one.
@@ -282,8 +282,6 @@ public class AudioTourManager {
                         }
                     }
                 }
-
-                zipInputStream.close();
 
             } catch ( IOException e ) {
                 e.printStackTrace();

@@ -180,6 +180,7 @@ public class MembershipManager {
 
                             @Override
                             public void onError(Throwable e) {
+                                mCompositeDisposable.remove(this);
                                 e.printStackTrace();
                                 // On any failure, callers get null instead of a list and must
                                 // handle it.
@@ -187,7 +188,10 @@ public class MembershipManager {
                             }
 
                             @Override
-                            public void onComplete() { }
+                            public void onComplete() {
+                                // A finished lookup no longer holds its callback.
+                                mCompositeDisposable.remove(this);
+                            }
                         })
         );
 

@@ -247,11 +247,15 @@ public class OrderManager {
 
                             @Override
                             public void onError(Throwable e) {
+                                mCompositeDisposable.remove(this);
                                 callback.callbackCall(null);
                             }
 
                             @Override
-                            public void onComplete() { }
+                            public void onComplete() {
+                                // A finished lookup no longer holds its callback.
+                                mCompositeDisposable.remove(this);
+                            }
                         })
         );
     }

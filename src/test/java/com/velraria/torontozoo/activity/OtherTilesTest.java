@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -167,7 +168,7 @@ public class OtherTilesTest {
     }
 
     @Test
-    public void anUnpackedTourIsReusedWithoutTheServer() {
+    public void anUnpackedTourIsReusedWithoutTheServer() throws Exception {
         home();
         List<List<AudioTour>> fetched = new ArrayList<>();
         app.getAudioTourManager().fetchAudioFiles(fetched::add);
@@ -178,6 +179,12 @@ public class OtherTilesTest {
         app.getAudioTourManager().fetchAudioFiles(fetched::add);
         assertEquals(2, fetched.size());
         assertEquals("fr", fetched.get(1).get(1).getLanguage());
+
+        // An unpacked list that no longer reads, with no server to fetch it again, is reported.
+        Files.write(app.getDataDir().toPath().resolve("toronto-zoo-tour/audiotours.json"), new byte[0]);
+        app.getAudioTourManager().fetchAudioFiles(fetched::add);
+        Host.waitFor(() -> fetched.size() == 3);
+        assertNull(fetched.get(2));
     }
 
     @Test
