@@ -92,6 +92,13 @@ public class MyTicketsFragment extends Fragment {
         fetchPendingOrders();
     }
 
+    @Override
+    public void onDestroy() {
+        // Mutations still pending are dropped with the screen; the next resume sends them again.
+        mCompositeDisposable.clear();
+        super.onDestroy();
+    }
+
     private void init() {
         activity = getActivity();
     }
@@ -101,14 +108,16 @@ public class MyTicketsFragment extends Fragment {
     }
 
     /**
-     * With no pending links, stored orders are shown directly. Otherwise each link is looked up by
-     * order id. The link is removed from the pending list once its lookup returns, found or not.
+     * Stored orders are shown directly. Pending links are then each looked up by order id, and a
+     * found order shows the list again. The link is removed from the pending list once its lookup
+     * returns, found or not.
      */
     private void fetchPendingOrders() {
         List<OrderDeepLink> links = app.getOrderManager().getPendingOrders();
         if (links == null || links.size() <= 0) {
             fetchOrders();
         } else {
+            fetchOrders();
             links.forEach(link -> fetchBooking(link.getOrderId(), dataResponse -> app.getOrderManager().removePendingOrder(link)));
         }
     }
@@ -212,7 +221,7 @@ public class MyTicketsFragment extends Fragment {
 
     /**
      * Results, errors and completion of each mutation are ignored. Subscriptions are collected in
-     * mCompositeDisposable.
+     * mCompositeDisposable, which is cleared when the screen is destroyed.
      */
     private void updateDeviceTokens(List<OrderModel> models) {
         app.getSessionManager().getToken(token -> {

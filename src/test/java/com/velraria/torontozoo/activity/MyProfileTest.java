@@ -128,6 +128,13 @@ public class MyProfileTest {
         // The refund line nets out against the product that it refunds.
         View row = row(page(home, MyTicketsFragment.class).getView().findViewById(R.id.rvTickets), 0);
         assertEquals("2x Giraffe Feeding", firstProduct(row));
+
+        // A link to an order that is not found still leaves the stored tickets shown.
+        home = Host.openHome(new Intent(Intent.ACTION_VIEW, Uri.parse("torontozoo://open?orderId=ord-9999&%2Bclick_timestamp=1700000000")));
+        home.moveToMyProfileFragment(MyProfileFragment.Tabs.TICKETS);
+        Host.waitFor(() -> app.getOrderManager().getPendingOrders().isEmpty());
+        row = row(page(home, MyTicketsFragment.class).getView().findViewById(R.id.rvTickets), 0);
+        assertEquals("Confirmation #100567", text(row.findViewById(R.id.ticketOverview), R.id.tvTicketNo));
     }
 
     @Test
