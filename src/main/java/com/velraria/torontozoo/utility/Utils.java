@@ -174,14 +174,16 @@ public class Utils {
 
     public static String getRealPathFromURI(Context activity, Uri contentUri) {
         Cursor cursor = activity.getContentResolver().query(contentUri, null, null, null, null);
-        // With no cursor, falls back to the URI's own path. Otherwise it reads the DATA column of
-        // the first row.
+        // With no cursor, no row or no DATA column, falls back to the URI's own path. Otherwise it
+        // reads the DATA column of the first row.
         if (cursor == null) {
             return contentUri.getPath();
         } else {
-            cursor.moveToFirst();
+            boolean found = cursor.moveToFirst();
             int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            return cursor.getString(idx);
+            String path = found && idx >= 0 ? cursor.getString(idx) : contentUri.getPath();
+            cursor.close();
+            return path;
         }
     }
 
