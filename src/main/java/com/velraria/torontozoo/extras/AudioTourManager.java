@@ -141,9 +141,11 @@ public class AudioTourManager {
      */
     private void downloadZipFileRx(RLCallback<List<AudioTour>> callback) {
         String audioFileUrl = app.getAppManager().getAppBuilder().getApp().getAudioFileUrl();
-        // With no URL configured the method returns without ever calling the callback.
-        if(audioFileUrl == null || audioFileUrl.isEmpty())
+        // With no URL configured there is nothing to fetch: the caller gets null.
+        if(audioFileUrl == null || audioFileUrl.isEmpty()) {
+            callback.callbackCall(null);
             return;
+        }
         String assetPrefix = app.getSessionManager().getAssetPrefix();
         String url = assetPrefix + audioFileUrl;
         RestApi restApi = createService(RestApi.class, app.getString(R.string.download_base_url));
