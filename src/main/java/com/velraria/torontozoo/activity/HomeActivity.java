@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.Gson;
 import com.velraria.torontozoo.R;
 import com.velraria.torontozoo.activity.wayfinding.WayFindingActivity;
 import com.velraria.torontozoo.adapter.MenuAdapter;
@@ -443,8 +442,6 @@ public class HomeActivity extends Hilt_HomeActivity {
     }
 
     public void redirectToSelfServe(OrderModel orderModel) {
-        Gson gson = new Gson();
-        String json = gson.toJson(orderModel);
         Intent intent = new Intent(this, SelfServeActivity.class);
         // The order goes out as a Parcelable extra, so OrderModel must implement Parcelable or
         // this cast throws ClassCastException.
