@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -443,9 +442,8 @@ public class HomeActivity extends Hilt_HomeActivity {
 
     public void redirectToSelfServe(OrderModel orderModel) {
         Intent intent = new Intent(this, SelfServeActivity.class);
-        // The order goes out as a Parcelable extra, so OrderModel must implement Parcelable or
-        // this cast throws ClassCastException.
-        intent.putExtra("order", (Parcelable) orderModel);
+        // The order goes out as a Parcelable extra.
+        intent.putExtra("order", orderModel);
         startActivityForResult(intent, 2);
     }
 
