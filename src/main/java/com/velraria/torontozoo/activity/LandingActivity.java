@@ -86,8 +86,8 @@ public class LandingActivity extends BaseActivity {
         @Override
         public SliderAdapterViewHolder onCreateViewHolder(ViewGroup parent) {
             // With no parent passed, layout parameters on the item layout's root are ignored.
-            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_slider_image, null);
-            return new SliderAdapterViewHolder(inflate);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_slider_image, null);
+            return new SliderAdapterViewHolder(view);
         }
 
         // Inside on Bind View Holder method
