@@ -7,10 +7,10 @@ internal object ActiveStepFilter : (
     DirectionsResponseModel.Route.Leg.Step?, Boolean?
 ) -> DirectionsResponseModel.Route.Leg.Step? {
     override operator fun invoke(
-        previous: DirectionsResponseModel.Route.Leg.Step?, hasPermission: Boolean?
+        activeStep: DirectionsResponseModel.Route.Leg.Step?, isInNavigationMode: Boolean?
     ): DirectionsResponseModel.Route.Leg.Step? {
-        // A null flag counts as false, so no step passes until permission is known.
-        if (hasPermission != true) return null
-        return previous
+        // A null flag counts as false, so no step passes until navigation mode is known.
+        if (isInNavigationMode != true) return null
+        return activeStep
     }
 }
