@@ -218,8 +218,8 @@ class WayFindingViewModel @Inject constructor(@ApplicationContext applicationCon
         _zoomToMyLocation.postValue(false)
     }
 
-    fun setShowImagesInDialog(wayFindingItem: List<String>?) {
-        _showImagesInDialog.postValue(wayFindingItem)
+    fun setShowImagesInDialog(imagesUrls: List<String>?) {
+        _showImagesInDialog.postValue(imagesUrls)
     }
 
     val mapProperties: LiveData<MapProperties> = _mapType.switchMap(MapPropertiesSwitchMap<MapType, MapProperties>(applicationContext))
