@@ -43,14 +43,14 @@ class WayFindingRemoteSource @Inject constructor(
                 .correlationId(correlationId)
                 .build()
 
-            val deferred = apolloClient.query(mapLocationsQuery)
+            val queryCall = apolloClient.query(mapLocationsQuery)
 
             try {
                 // Blocks until the first response arrives. This is acceptable only because it runs
                 // on the IO dispatcher.
-                val apolloResponseFlowable = Rx2Apollo.from(deferred).blockingFirst()
+                val apolloResponse = Rx2Apollo.from(queryCall).blockingFirst()
 
-                val data = apolloResponseFlowable.data
+                val data = apolloResponse.data
 
                 // Yields null when the response has no data. A failed query is thrown on, so the
                 // caller sees it as an error.
@@ -70,9 +70,9 @@ class WayFindingRemoteSource @Inject constructor(
             var bitmap: Bitmap? = null
             try {
                 val imageURL = URL(url)
-                val `is` = imageURL.openStream()
-                bitmap = BitmapFactory.decodeStream(`is`)
-                `is`.close()
+                val inputStream = imageURL.openStream()
+                bitmap = BitmapFactory.decodeStream(inputStream)
+                inputStream.close()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
