@@ -60,13 +60,11 @@ class WayFindingRepository @Inject constructor(
 
         val response = remoteDataSource.getDirections(originString, destinationString)
         // An unsuccessful HTTP status yields null, the same as an empty body.
-        val body = if (response.isSuccessful) {
+        return if (response.isSuccessful) {
             response.body()
         } else {
             null
         }
-
-        return body
     }
 
     suspend fun getBitmapDescriptor(
