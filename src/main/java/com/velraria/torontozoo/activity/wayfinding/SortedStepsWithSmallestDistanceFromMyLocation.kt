@@ -15,14 +15,13 @@ internal fun sortedStepsWithSmallestDistanceFromMyLocation(
     // list.
     null
 } else {
-    mSelectedDirectionsInfo.directionsResponseModel.routes[0].legs[0].steps.sortedBy { s ->
-        val stepStartLatLng = s.start_location.getLatLng()
+    mSelectedDirectionsInfo.directionsResponseModel.routes[0].legs[0].steps.sortedBy { step ->
+        val stepStartLatLng = step.start_location.getLatLng()
         // This Location only carries coordinates for distanceTo, and the provider name
         // does not affect the distance.
-        val distance = myLocation.distanceTo(Location(LocationManager.GPS_PROVIDER).apply {
+        myLocation.distanceTo(Location(LocationManager.GPS_PROVIDER).apply {
             this.latitude = stepStartLatLng.latitude
             this.longitude = stepStartLatLng.longitude
         })
-        distance
     }
 }
