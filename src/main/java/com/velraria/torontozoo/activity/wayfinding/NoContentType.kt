@@ -3,7 +3,7 @@ package com.velraria.torontozoo.activity.wayfinding
 /**
  * Returns null for every item.
  */
-object NoItemKey : (Any?) -> Void? {
+object NoContentType : (Any?) -> Void? {
     override fun invoke(item: Any?): Void? {
         return null
     }
