@@ -958,7 +958,7 @@ public final class GetAppBuilderQuery implements Query<GetAppBuilderQuery.Data, 
   }
 
   /**
-   * The terms link of a City.
+   * One entry of GetAppBuilder.main_tags.
    */
   public static class Main_tag {
     static final ResponseField[] $responseFields = {
