@@ -17,7 +17,6 @@ import com.velraria.torontozoo.extras.Application;
 import com.velraria.torontozoo.model.AudioTour;
 import com.velraria.torontozoo.model.AudioTourChapter;
 import com.velraria.torontozoo.model.AudioTourLocation;
-import com.velraria.torontozoo.model.NavigationMenu;
 import com.velraria.torontozoo.utility.AudioPlayer;
 
 import java.util.List;
@@ -149,7 +148,7 @@ public class AudioTourPlayerAdapter extends RecyclerView.Adapter<AudioTourPlayer
     private void playChapter(AudioTourChapter chapter) {
         try{
             String audioTourKey = app.getAudioTourManager().getStoredAudioTourKey();
-            String propertyId = ((NavigationMenu) app.getAppManager().getAppBuilder().getNavigationMenu().get(0)).getPropertyId();
+            String propertyId = app.getAppManager().getAppBuilder().getNavigationMenu().get(0).getPropertyId();
             String fileName = activity.getDataDir() + "/"+ audioTourKey +"/" + audioTour.getLanguage() + "/" + propertyId + "_" + chapter.getFile() + "." + chapter.getExt();
             audioPlayer.setAudioURL(fileName, chapter);
         } catch (Exception e) {

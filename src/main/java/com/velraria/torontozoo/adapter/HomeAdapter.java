@@ -16,7 +16,6 @@ import com.velraria.torontozoo.activity.CommerceActivity;
 import com.velraria.torontozoo.activity.TourDetailActivity;
 import com.velraria.torontozoo.databinding.HomeRowLayoutBinding;
 import com.velraria.torontozoo.extras.Application;
-import com.velraria.torontozoo.model.NavigationMenu;
 import com.velraria.torontozoo.model.Tour;
 import com.velraria.torontozoo.model.Value;
 import com.velraria.torontozoo.utility.AppUtils;
@@ -119,7 +118,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
             }
             // The button tint comes from the primary color of the first navigation menu entry. An
             // empty menu throws here.
-            int color = AppUtils.getColor(((NavigationMenu) app.getAppManager().getAppBuilder().getNavigationMenu().get(0)).getPrimaryColor());
+            int color = AppUtils.getColor(app.getAppManager().getAppBuilder().getNavigationMenu().get(0).getPrimaryColor());
             ViewCompat.setBackgroundTintList(binding.tvBookNow, ColorStateList.valueOf(color));
         }
     }
