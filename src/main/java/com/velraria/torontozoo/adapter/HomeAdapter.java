@@ -93,17 +93,17 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
         }
 
         private void bind(int pos) {
-            Tour back = tourList.get(pos);
-            binding.tvTitle.setText(TourUtils.getTourTitle(back));
-            AppUtils.setHtmlText(back.getOverviewTour(),binding.tvSubtitle);
-            Value settings = TourUtils.getTourSetting(back, "displayPrice");
+            Tour tour = tourList.get(pos);
+            binding.tvTitle.setText(TourUtils.getTourTitle(tour));
+            AppUtils.setHtmlText(tour.getOverviewTour(),binding.tvSubtitle);
+            Value settings = TourUtils.getTourSetting(tour, "displayPrice");
             // Without a displayPrice setting the price view is cleared.
             if (settings != null) {
                 binding.tvPrice.setText(settings.getValue());
             } else {
                 binding.tvPrice.setText("");
             }
-            String url = TourUtils.getTourImageUrl(app, back);
+            String url = TourUtils.getTourImageUrl(app, tour);
             // With no image URL, no load into the image view is started, and the row's earlier
             // load and image are dropped.
             if(url != null) {
