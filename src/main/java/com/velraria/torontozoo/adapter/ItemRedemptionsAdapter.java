@@ -24,19 +24,19 @@ public class ItemRedemptionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     List<ProductModel> items;
 
-    public ItemRedemptionsAdapter(Activity activity, List<ProductModel> OrderModelList) {
+    public ItemRedemptionsAdapter(Activity activity, List<ProductModel> items) {
         this.activity = activity;
         this.layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        this.items = OrderModelList;
+        this.items = items;
     }
 
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowFnbRedeemedItemBinding rowHomeServiceBinding = DataBindingUtil.inflate(
+        RowFnbRedeemedItemBinding rowFnbRedeemedItemBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.row_fnb_redeemed_item, parent, false);
-        return new MyViewHolder(rowHomeServiceBinding);
+        return new MyViewHolder(rowFnbRedeemedItemBinding);
     }
 
 
@@ -59,9 +59,9 @@ public class ItemRedemptionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         private RowFnbRedeemedItemBinding binding;
 
-        private MyViewHolder(RowFnbRedeemedItemBinding rowHomeServiceBinding) {
-            super(rowHomeServiceBinding.getRoot());
-            this.binding = rowHomeServiceBinding;
+        private MyViewHolder(RowFnbRedeemedItemBinding rowFnbRedeemedItemBinding) {
+            super(rowFnbRedeemedItemBinding.getRoot());
+            this.binding = rowFnbRedeemedItemBinding;
         }
 
 
