@@ -78,8 +78,8 @@ public class FnbWalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             Date eventTime = Utils.parseDate(model.getTourDate() + " " + model.getTourTime(), "MM/dd/yyyy HH:mm:ss");
             boolean pastEvent = Utils.isPastEvent(eventTime);
 
-            String totalQty = model.getProducts().stream().reduce(0, (integer, f_and_b_order_details_model) -> {
-                return integer + f_and_b_order_details_model.getQuantity();
+            String totalQty = model.getProducts().stream().reduce(0, (total, f_and_b_order_details_model) -> {
+                return total + f_and_b_order_details_model.getQuantity();
             }, (first, second) -> Integer.sum(first, second)).toString();
 
             binding.getRoot().setOnClickListener(view -> {
@@ -98,8 +98,8 @@ public class FnbWalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             // Only products flagged as food or beverage enhancements are listed. Other products in
             // the order are left out.
-            List<ProductModel> filteredProducts = new ArrayList<>(Collections2.filter(model.getProducts(), order -> {
-                return order.isBeverageEnh() || order.isFoodEnh();
+            List<ProductModel> filteredProducts = new ArrayList<>(Collections2.filter(model.getProducts(), product -> {
+                return product.isBeverageEnh() || product.isFoodEnh();
             }));
 
             // Each line reads "<name> (<qty>)", e.g. "Popcorn (2)".
