@@ -18,11 +18,11 @@ import java.util.ArrayList;
  * One image per row, built from a list of relative image paths.
  */
 public class MixnMatchAdapter extends RecyclerView.Adapter<MixnMatchAdapter.MyViewholder> {
-    ArrayList<String> arrayList;
+    ArrayList<String> imagePaths;
     Activity activity;
     Application app;
-    public MixnMatchAdapter(ArrayList<String> arrayList, Activity activity) {
-        this.arrayList = arrayList;
+    public MixnMatchAdapter(ArrayList<String> imagePaths, Activity activity) {
+        this.imagePaths = imagePaths;
         this.activity = activity;
         this.app = (Application) activity.getApplication();
     }
@@ -40,27 +40,27 @@ public class MixnMatchAdapter extends RecyclerView.Adapter<MixnMatchAdapter.MyVi
     @Override
     public void onBindViewHolder(MyViewholder holder, int position) {
 
-        holder.bind(arrayList.get(position));
+        holder.bind(imagePaths.get(position));
     }
 
     @Override
     public int getItemCount() {
-        return arrayList.size();
+        return imagePaths.size();
     }
 
     public class MyViewholder extends RecyclerView.ViewHolder {
         RowItemMixNMatchBinding binding;
 
-        public MyViewholder(RowItemMixNMatchBinding itemView) {
-            super(itemView.getRoot());
-            binding = itemView;
+        public MyViewholder(RowItemMixNMatchBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
 
-        public void bind(String s) {
+        public void bind(String imagePath) {
             // The path is appended to the session image prefix. fit() waits until the target has
             // been measured, then scales the image inside its bounds and keeps its aspect ratio.
             Picasso.get()
-                    .load(app.getSessionManager().getImagePrefix() + s)
+                    .load(app.getSessionManager().getImagePrefix() + imagePath)
                     .centerInside()
                     .fit()
                     .into(binding.constraint);
