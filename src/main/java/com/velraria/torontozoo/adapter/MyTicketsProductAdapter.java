@@ -22,9 +22,9 @@ public class MyTicketsProductAdapter extends RecyclerView.Adapter<RecyclerView.V
     private Activity activity;
     private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
-    private java.util.List<List<ProductModel>> ticketsProductModelList;
+    private List<List<ProductModel>> ticketsProductModelList;
 
-    public MyTicketsProductAdapter(Activity activity, java.util.List<java.util.List<ProductModel>> ticketsProductModelList) {
+    public MyTicketsProductAdapter(Activity activity, List<List<ProductModel>> ticketsProductModelList) {
         this.activity = activity;
         this.ticketsProductModelList = ticketsProductModelList;
     }
