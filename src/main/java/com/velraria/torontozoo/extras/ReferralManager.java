@@ -46,10 +46,10 @@ public class ReferralManager {
         return this.employeeReferral;
     }
 
-    public void setEmployeeReferral(EmployeeReferral beerReferral) {
-        this.employeeReferral = beerReferral;
+    public void setEmployeeReferral(EmployeeReferral employeeReferral) {
+        this.employeeReferral = employeeReferral;
         Gson gson = new Gson();
-        String beerReferralString = gson.toJson(this.employeeReferral);
-        app.getStorageManager().putString("employee_referral", beerReferralString);
+        String employeeReferralString = gson.toJson(this.employeeReferral);
+        app.getStorageManager().putString("employee_referral", employeeReferralString);
     }
 }
