@@ -150,11 +150,11 @@ public class MembershipManager {
 
                                     MembershipModelList membershipModelListToReturn = new MembershipModelList();
 
-                                    List<MembershipModel> membershipModelList1 = new ArrayList<MembershipModel>() {{
+                                    List<MembershipModel> membershipModels = new ArrayList<MembershipModel>() {{
                                         add(membershipModel);
                                     }};
 
-                                    membershipModelListToReturn.setMembershipModels(membershipModelList1);
+                                    membershipModelListToReturn.setMembershipModels(membershipModels);
 
                                     // The Boolean flags are unboxed here, so a null flag throws
                                     // and the callback receives null.
