@@ -159,7 +159,7 @@ public class AudioTourManager {
                         if (file.getParentFile().isDirectory()) {
                             List<File> fileList = Arrays.asList(file.getParentFile().listFiles());
                             List<Completable> completables = new ArrayList<>();
-                            fileList.forEach(obj -> completables.add(extractData(obj)));
+                            fileList.forEach(unpackedFile -> completables.add(extractData(unpackedFile)));
                         }
                         return Completable.complete();
                     }).subscribeOn(Schedulers.io())
