@@ -247,7 +247,6 @@ public class AudioTourManager {
 
     private Function<File, Observable<File>> unpackZip() {
         return file -> {
-            file.getParentFile().getPath();
             try (InputStream inputStream = new FileInputStream(file.getAbsolutePath());
                  ZipInputStream zipInputStream = new ZipInputStream(new BufferedInputStream(inputStream))) {
 
