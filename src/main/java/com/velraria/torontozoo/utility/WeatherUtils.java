@@ -13,16 +13,14 @@ public class WeatherUtils {
 
     // Fetches the current weather for the first navigation menu entry's coordinates; null is passed on error.
     public static void downloadWeatherByLocation(Application application, final CompositeDisposable compositeDisposable, final RLCallback<CityWeatherResponse> rlCallback) {
-        final Application mApplication = application;
-        final CompositeDisposable mCompositeDisposable = compositeDisposable;
-        // Throws if the navigation menu is empty; lang holds the getLong() value, which is sent as
-        // lon.
-        final String lang = mApplication.getAppManager().getAppBuilder().getNavigationMenu().get(0).getLong();
+        // Throws if the navigation menu is empty; longitude holds the getLong() value, which is sent
+        // as lon.
+        final String longitude = application.getAppManager().getAppBuilder().getNavigationMenu().get(0).getLong();
         // units=imperial makes the response temperatures Fahrenheit.
         // The path is relative to the weather_api_url setting, the REST clients' base address.
-        final String endurl = "data/2.5/weather?lat=" + mApplication.getAppManager().getAppBuilder().getNavigationMenu().get(0).getLat() + "&lon=" + lang + "&appid=YOUR_OPENWEATHERMAP_APP_ID&units=imperial";
+        final String endurl = "data/2.5/weather?lat=" + application.getAppManager().getAppBuilder().getNavigationMenu().get(0).getLat() + "&lon=" + longitude + "&appid=YOUR_OPENWEATHERMAP_APP_ID&units=imperial";
         // The request runs on the IO scheduler and the callback always runs on the main thread.
-        mCompositeDisposable.add(mApplication.getRestApiManager().getOwRestApi().fetchWeather(endurl)
+        compositeDisposable.add(application.getRestApiManager().getOwRestApi().fetchWeather(endurl)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<CityWeatherResponse>() {
