@@ -306,9 +306,9 @@ public class Utils {
 
     public static List<AudioTour> getAudioTours(Activity activity , int res){
         InputStream inputStream = activity.getResources().openRawResource(res);
-        String str_ = AppUtils.inputStreamToString(inputStream);
+        String json = AppUtils.inputStreamToString(inputStream);
         // The JSON must be a top-level array. The result is copied into an ArrayList, so callers
         // can modify it.
-        return new ArrayList<AudioTour>(Arrays.asList(new Gson().fromJson(str_ ,AudioTour [].class)));
+        return new ArrayList<AudioTour>(Arrays.asList(new Gson().fromJson(json ,AudioTour [].class)));
     }
 }
