@@ -210,12 +210,12 @@ public class Utils {
     /**
      * Formats in the device's default time zone, because Calendar.getInstance() is used.
      */
-    private static final SimpleDateFormat dateFormat_MMMddyyyy = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
+    private static final SimpleDateFormat usDateFormat_MMddyyyy = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
 
     public static String getFormattedDate(long timeStamp) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timeStamp);
-        return dateFormat_MMMddyyyy.format(calendar.getTime());
+        return usDateFormat_MMddyyyy.format(calendar.getTime());
     }
     public static final SimpleDateFormat dateFormat_MMddyyyy = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
     public static final SimpleDateFormat dateFormat_MMMMddyyyy = new SimpleDateFormat("MMMM dd, yyyy", Locale.ENGLISH);
