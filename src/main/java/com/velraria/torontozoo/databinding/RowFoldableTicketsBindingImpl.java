@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velraria.torontozoo.BR;
 import com.velraria.torontozoo.R;
 
 public class RowFoldableTicketsBindingImpl extends RowFoldableTicketsBinding {
@@ -97,7 +98,7 @@ public class RowFoldableTicketsBindingImpl extends RowFoldableTicketsBinding {
     }
     private boolean onChangeTicketContent(com.velraria.torontozoo.databinding.LayoutTicketContentBinding ticketContent, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -108,7 +109,7 @@ public class RowFoldableTicketsBindingImpl extends RowFoldableTicketsBinding {
     }
     private boolean onChangeTicketOverview(com.velraria.torontozoo.databinding.LayoutTicketTitleBinding ticketOverview, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
